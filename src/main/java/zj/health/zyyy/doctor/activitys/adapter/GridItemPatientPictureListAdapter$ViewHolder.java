@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+
+    @Override
+    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    {
+        // Items must be PatientFileModel, or the cast throws ClassCastException.
+        bindPatientFile((PatientFileModel)obj, position, adapter);
+    }
+
+    public GridItemPatientPictureListAdapter$ViewHolder(View view)
+    {
+        BK.inject(this, view);
+    }
+
+    /**
+     * Sets the date text, then loads fileModel.url. c and d always get 80 here, regardless of
+     * screen size.
+     */
+    public void bindPatientFile(PatientFileModel fileModel, int position, FactoryAdapter adapter)
+    {
+        date.setText(fileModel.date);
+        PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
+        options.c(80).d(80).a(2130837594);
+        photo.a(fileModel.url, options, null);
+    }
+
+    NetworkedCacheableImageView photo;
+    TextView date;
+}

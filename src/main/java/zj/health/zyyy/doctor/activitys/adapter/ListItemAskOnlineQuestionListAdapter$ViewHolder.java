@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+
+    @Override
+    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    {
+        // Items must be ListItemQuestion, or the cast throws ClassCastException.
+        bindQuestion((ListItemQuestion)obj, position, adapter);
+    }
+
+    public ListItemAskOnlineQuestionListAdapter$ViewHolder(View view)
+    {
+        BK.inject(this, view);
+    }
+
+    public void bindQuestion(ListItemQuestion question, int position, FactoryAdapter adapter)
+    {
+        phone.setText(question.phone);
+        content.setText(question.content);
+        time.setText(question.time);
+        // status must be non-null, or equals throws NullPointerException. "0" and "2" each get
+        // their own icon, and every other value shares the third.
+        if(question.status.equals("0"))
+            status.setImageResource(2130837869);
+        else
+        if(question.status.equals("2"))
+            status.setImageResource(2130837870);
+        else
+            status.setImageResource(2130837871);
+    }
+
+    TextView content;
+    TextView phone;
+    TextView time;
+    ImageView status;
+}

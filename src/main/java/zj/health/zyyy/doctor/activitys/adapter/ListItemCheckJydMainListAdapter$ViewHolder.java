@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+    TextView refRange;
+    TextView resultUnit;
+    ImageView resultState;
+    TextView resultData;
+    TextView itemName;
+
+    public ListItemCheckJydMainListAdapter$ViewHolder(View view) {
+        BK.inject(this, view);
+    }
+
+    public void bind(ListItemJydModel listItemJydModel, int i, FactoryAdapter factoryAdapter) {
+        this.itemName.setText(listItemJydModel.itemName);
+        this.resultData.setText(listItemJydModel.resultData);
+        this.resultUnit.setText(ListItemCheckJydMainListAdapter.appContext.getString(2131296522, new Object[]{listItemJydModel.resultUnit}));
+        // The range is low and high joined by a dash: 3.5 and 5.1 give "3.5-5.1". A null end
+        // prints as "null".
+        this.refRange.setText(ListItemCheckJydMainListAdapter.appContext.getString(2131296521, new Object[]{listItemJydModel.rangeLow + "-" + listItemJydModel.rangeHigh}));
+        // Spaces are stripped before matching, so " ↑ " counts as "↑". resultState must not be
+        // null. Any other value leaves the image that this recycled view last showed.
+        if ("↓".equals(listItemJydModel.resultState.replace(" ", ""))) {
+            this.resultState.setImageResource(2130837820);
+        } else if ("↑".equals(listItemJydModel.resultState.replace(" ", ""))) {
+            this.resultState.setImageResource(2130837819);
+        } else if ("-".equals(listItemJydModel.resultState.replace(" ", ""))) {
+            this.resultState.setImageResource(2130837818);
+        } else if ("+".equals(listItemJydModel.resultState.replace(" ", ""))) {
+            this.resultState.setImageResource(2130837817);
+        }
+    }
+
+    @Override
+    public void bind(Object obj, int i, FactoryAdapter factoryAdapter) {
+        bind((ListItemJydModel) obj, i, factoryAdapter);
+    }
+}

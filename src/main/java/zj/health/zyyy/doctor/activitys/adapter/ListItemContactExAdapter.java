@@ -1,0 +1,69 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Title and content rows get separate layouts and holders. getFilter returns one shared filter per
+ * adapter instance.
+ */
+public class ListItemContactExAdapter extends Ex implements Filterable{
+	ArrayList items;
+	
+	public ListItemContactExAdapter(Context cont, List list){
+		super(cont,list);
+	}
+	
+	@Override
+	protected int getTitleLayoutId() {
+		return 2130903268;
+	}
+
+	@Override
+	protected int getContentLayoutId() {
+		return 2130903226;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createTitleHolder(View view) {
+		return new ListItemContactExAdapter$TitleViewHolder(view);
+	}
+
+	
+	/**
+	 * Read only when a content holder is created, so changing it affects holders built afterwards,
+	 * not ones already built.
+	 */
+	private boolean alternateMode;
+	public void setAlternateMode(boolean b) {
+		this.alternateMode = b;
+		
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createContentHolder(View view) {
+		return new ListItemContactExAdapter$ContentViewHolder(view, alternateMode);
+	}
+	
+	private ListItemContactExAdapter$ContactLetterFilter filter;
+
+	@Override
+	public Filter getFilter(){
+
+		// Created on first request, then reused.
+		if (filter == null) {
+			filter = new ListItemContactExAdapter$ContactLetterFilter(this);
+		}
+
+		return filter;
+
+	}
+	final Object lock = new Object();
+}

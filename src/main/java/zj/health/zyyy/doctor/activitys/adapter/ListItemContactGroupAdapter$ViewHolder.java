@@ -1,0 +1,35 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.model.ListItemGroupModel;
+
+class ListItemContactGroupAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+	ImageView avatar;
+	TextView countText;
+	TextView nameText;
+
+	public ListItemContactGroupAdapter$ViewHolder(View view) {
+		BK.inject(this, view);
+	}
+
+	@Override
+	public void bind(Object item, int position, FactoryAdapter adapter){
+		bindModel((ListItemGroupModel)item, position, adapter);
+	}
+
+	/**
+	 * Every row gets the same avatar. The count goes through String.valueOf because setText with
+	 * an int treats it as a resource id.
+	 */
+	public void bindModel(ListItemGroupModel model, int position, FactoryAdapter adapter) {
+		avatar.setImageResource(2130837823);
+		nameText.setText(model.name);
+		countText.setText(String.valueOf(model.count));
+	}
+}

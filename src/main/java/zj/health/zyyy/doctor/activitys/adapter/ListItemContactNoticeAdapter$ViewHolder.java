@@ -1,0 +1,35 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.model.ListItemGroupModel;
+
+class ListItemContactNoticeAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+	ImageView avatar;
+	TextView nameText;
+	TextView countText;
+	
+	public ListItemContactNoticeAdapter$ViewHolder(View view) {
+		BK.inject(this, view);
+	}
+
+	@Override
+	public void bind(Object item, int position, FactoryAdapter adapter){
+		bindModel((ListItemGroupModel)item, position, adapter);
+	}
+
+	/**
+	 * Differs from the group row only in the avatar resource. The count goes through
+	 * String.valueOf because setText with an int reads it as a resource id.
+	 */
+	public void bindModel(ListItemGroupModel model, int position, FactoryAdapter adapter) {
+		avatar.setImageResource(2130837829);
+		nameText.setText(model.name);
+		countText.setText(String.valueOf(model.count));
+	}
+}

@@ -1,0 +1,38 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+		
+		NetworkedCacheableImageView pictureView;
+		
+		public ListItemDiscomfortPictureListAdapter$ViewHolder(View convertView) {
+			BK.inject(this, convertView);
+		}
+
+		@Override
+		public void bindView(Object data, int position, FactoryAdapter adapter) {
+			// Items must be Strings; any other type throws ClassCastException here.
+			String photo = (String) data;
+
+			bindPicture(photo, position, adapter);
+		}
+
+		public void bindPicture(String photo, int position, FactoryAdapter adapter) {
+
+			// A fresh options object is built on each bind and tied to this holder's pictureView.
+			PicassoBitmapOptions option = new PicassoBitmapOptions(pictureView);
+
+			option.c(400).d(400).a(2130837842);
+
+			pictureView.a(photo, option, null);
+
+		}
+	}

@@ -1,0 +1,27 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+
+/**
+ * Untyped list adapter. Rows use layout 2130903238, the same one as the check item list.
+ */
+public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter {
+    public ListItemMyPatientCheckItemSearchListAdapter(Context context, List list) {
+        super(context, list);
+    }
+
+    @Override
+    protected ViewHolderFactory createViewHolder(View view) {
+        return new ListItemMyPatientCheckItemSearchListAdapter$ViewHolder(view);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2130903238;
+    }
+}

@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Holder for view type 4, an answer image message.
+ */
+class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+    TextView time;
+    NetworkedCacheableImageView image;
+    NetworkedCacheableImageView ico;
+
+    public ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder(View view) {
+        BK.bind(this, view);
+    }
+
+    @Override
+    public void bind(Object data, int position, MultiTypeFactoryAdapter adapter) {
+        bindModel((InstantMessagingModel) data, position, adapter);
+    }
+
+    public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
+        time.setText(model.time);
+        PicassoBitmapOptions options = new PicassoBitmapOptions(image);
+        options.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        image.a(model.content, options, null);
+        // The tag must be exactly the string that collectImageUrls stores from content. onClick
+        // looks up this tag to find the gallery position.
+        image.setTag(model.content);
+        PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
+        iconOptions.b(2130837927).a(2130837927).c(66).d(66);
+        ico.a(model.iconUrl, iconOptions, null);
+        // The click listener is attached only when the adapter is this class, because the cast to
+        // OnClickListener needs it. Under any other adapter, the image is not clickable from here.
+        if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {
+            image.setOnClickListener((View.OnClickListener) adapter);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/*
+ * 文本回答
+ */
+class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+
+    NetworkedCacheableImageView ico;
+
+    TextView text;
+
+    TextView time;
+
+    private final int textColor;
+
+    public ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder(View view) {
+        BK.bind(this, view);
+        // Resolved once per holder rather than on every bind.
+        textColor = view.getContext().getResources().getColor(2131165212);
+    }
+
+    @Override
+    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+        bind((InstantMessagingModel) item, position, adapter);
+    }
+
+    /**
+     * Type 5 replaces the content with a fixed string resource in the alternate colour. Other
+     * types show the raw content.
+     */
+    public void bind(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
+
+
+        PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
+        options.b(2130837927).a(2130837927).c(66).d(66);
+        this.ico.a(model.avatar, options, null);
+
+        this.time.setText(model.time);
+
+        if (model.getType() == 5) {
+            this.text.setText(2131296361);
+            this.text.setTextColor(this.textColor);
+        } else {
+            this.text.setText(model.content);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Holder for answer image rows (type 9).
+ */
+class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+
+    public ListItemOnlineTalkAdapter$AnswerImageViewHolder(View view)
+    {
+        BK.inject(this, view);
+    }
+
+    public void bindModel(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    {
+        time.setText(onlinequestiondetailmodel.time);
+        PicassoBitmapOptions picassobitmapoptions = new PicassoBitmapOptions(image);
+        picassobitmapoptions.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        image.a(onlinequestiondetailmodel.url, picassobitmapoptions, null);
+        // The tag must equal the loaded url, because onClick looks the tag up in imageUrls to find
+        // the start position.
+        image.setTag(onlinequestiondetailmodel.url);
+        // A click listener is set only when the owning adapter is ListItemOnlineTalkAdapter, which
+        // handles the tap by opening the image viewer.
+        if (multitypefactoryadapter instanceof ListItemOnlineTalkAdapter)
+        {
+            image.setOnClickListener((android.view.View.OnClickListener)multitypefactoryadapter);
+        }
+    }
+
+    /**
+     * Generic entry point. An item that is not an OnlineQuestionDetailModel fails with
+     * ClassCastException.
+     */
+    @Override
+    public void bindModel(Object obj, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    {
+        bindModel((OnlineQuestionDetailModel)obj, i, multitypefactoryadapter);
+    }
+
+    NetworkedCacheableImageView image;
+    TextView time;
+}

@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Shared by types 4 and 5.
+ */
+class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+
+    public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view)
+    {
+        BK.inject(this, view);
+        // The color is resolved once per holder, not on every bind.
+        textColor = view.getContext().getResources().getColor(2131165212);
+    }
+
+    public void bindModel(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    {
+        time.setText(onlinequestiondetailmodel.time);
+        // Type 5 shows a fixed string resource in the stored color instead of the item's content.
+        if (onlinequestiondetailmodel.getType() == 5)
+        {
+            text.setText(2131296361);
+            text.setTextColor(textColor);
+        } else
+        {
+            text.setText(onlinequestiondetailmodel.content);
+        }
+    }
+
+    @Override
+    public void bindModel(Object obj, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    {
+        bindModel((OnlineQuestionDetailModel)obj, i, multitypefactoryadapter);
+    }
+
+    TextView text;
+    TextView time;
+    private final int textColor;
+}

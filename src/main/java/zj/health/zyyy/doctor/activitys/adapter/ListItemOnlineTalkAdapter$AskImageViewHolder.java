@@ -1,0 +1,52 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Holder for question image rows (type 1). It binds the same way as the answer image holder.
+ */
+class ListItemOnlineTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+
+    public ListItemOnlineTalkAdapter$AskImageViewHolder(View view)
+    {
+        BK.inject(this, view);
+    }
+
+    public void bindModel(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    {
+        time.setText(onlinequestiondetailmodel.time);
+        PicassoBitmapOptions picassobitmapoptions = new PicassoBitmapOptions(image);
+        picassobitmapoptions.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        image.a(onlinequestiondetailmodel.url, picassobitmapoptions, null);
+        // The tag must equal the url collected into imageUrls, since onClick finds the viewer's
+        // start position by looking it up.
+        image.setTag(onlinequestiondetailmodel.url);
+        // Under any other adapter no click listener is set here.
+        if (multitypefactoryadapter instanceof ListItemOnlineTalkAdapter)
+        {
+            image.setOnClickListener((android.view.View.OnClickListener)multitypefactoryadapter);
+        }
+    }
+
+    /**
+     * Casts to OnlineQuestionDetailModel; any other item type throws ClassCastException.
+     */
+    @Override
+    public void bindModel(Object obj, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    {
+        bindModel((OnlineQuestionDetailModel)obj, i, multitypefactoryadapter);
+    }
+
+    NetworkedCacheableImageView image;
+    TextView time;
+}

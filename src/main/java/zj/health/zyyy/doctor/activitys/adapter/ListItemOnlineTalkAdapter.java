@@ -1,0 +1,163 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * 问诊列表
+ */
+@SuppressWarnings("unchecked")
+public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
+        View.OnClickListener {
+    /**
+     * Static, so every instance's onClick uses the context of the most recently constructed
+     * adapter.
+     */
+    static Context context;
+
+    private final ArrayList<String> imageUrls = new ArrayList<>();
+
+    public ListItemOnlineTalkAdapter(Context context, List objects) {
+        super(context, objects);
+        ListItemOnlineTalkAdapter.context = context;
+        collectImageUrls();
+    }
+
+    /**
+     * Must be above the highest view type used below (9); types 0 to 9 give ten.
+     */
+    @Override
+    public int getViewTypeCount() {
+        return 10;
+    }
+
+    // Collects the urls of the image items (types 1 and 9) for the image viewer
+    private void collectImageUrls() {
+        // Rebuilt from scratch so the list mirrors the current items in adapter order. onClick
+        // relies on that order for the start position.
+        if (!imageUrls.isEmpty()) {
+            imageUrls.clear();
+        }
+        // Every item is cast to OnlineQuestionDetailModel, so the adapter must hold only that
+        // type.
+        for (int i = 0, c = getCount(); i < c; i++) {
+            OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) getItemAt(i);
+            if (model.type == 1 || model.type == 9) {
+                imageUrls.add(model.url);
+            }
+        }
+    }
+
+    /**
+     * Keeps imageUrls in step with the items whenever the data set changes.
+     */
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        collectImageUrls();
+    }
+
+    @Override
+    protected File getCacheDir() {
+        return AppContext.getInstance().cacheDir;
+    }
+
+    @Override
+    protected int getIdleResId() {
+        return 0;
+    }
+
+    @Override
+    protected int getPlayingResId() {
+        return 2130968576;
+    }
+
+    /**
+     * Types 0 and 3 share one layout, and 4 and 5 another. This mapping must agree with
+     * createViewHolder below.
+     */
+    @Override
+    protected int getItemLayoutId(int itemViewType) {
+        switch (itemViewType) {
+            case 0:
+            case 3:
+                return 2130903256;
+            case 1:
+                return 2130903253;
+            case 2:
+                return 2130903252;
+            case 4:
+            case 5:
+                return 2130903250;
+            case 6:
+                return 2130903251;
+            case 7:
+                return 2130903254;
+            case 8:
+                return 2130903255;
+            case 9:
+                return 2130903249;
+
+        }
+        return 0;
+    }
+
+    @Override
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(
+            View view, int viewType) {
+        // Each type needs a holder whose injector finds all its ids in the layout from
+        // getItemLayoutId, or inject throws IllegalStateException.
+        switch (viewType) {
+            case 0:
+            case 3:
+                return new ListItemOnlineTalkAdapter$AskTextViewHolder(view);
+            case 1:
+                return new ListItemOnlineTalkAdapter$AskImageViewHolder(view);
+            case 2:
+                return new ListItemOnlineTalkAdapter$AskCommentViewHolder(view);
+            case 7:
+                return new ListItemOnlineTalkAdapter$AskHYDViewHolder(view);
+            case 8:
+                return new ListItemOnlineTalkAdapter$AskJCDViewHolder(view);
+            case 4:
+            case 5:
+                return new ListItemOnlineTalkAdapter$AnswerTextViewHolder(view);
+            case 6:
+                // Only the voice holder is given the adapter itself.
+                return new ListItemOnlineTalkAdapter$AnswerVoiceViewHolder(this, view);
+            case 9:
+                return new ListItemOnlineTalkAdapter$AnswerImageViewHolder(view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        Object tag = view.getTag();
+
+        // Views without a tag are ignored.
+        if (null != tag) {
+            String url = tag.toString();
+            int position = imageUrls.indexOf(url);
+            Intent intent = new Intent(context, ImagesActivity.class);
+
+            intent.putExtra("position", position);
+            String[] strings = new String[imageUrls.size()];
+            imageUrls.toArray(strings);
+            intent.putExtra("urls", strings);
+
+            context.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Holder for one bed row. It takes its context from the row view so the diagnosis can be formatted
+ * from a string resource.
+ */
+class ListItemPatientBedListAdapter$ViewHolder
+  extends FactoryAdapter$ViewHolderFactoryAdapter<PatientBedModel>
+{
+
+	TextView diagName;
+	TextView name;
+	TextView bedNo;
+
+	Context context;
+
+	public ListItemPatientBedListAdapter$ViewHolder(View view) {
+		BK.inject(this, view);
+		context = view.getContext();
+	}
+
+	@Override
+	public void bind(PatientBedModel i, int position,FactoryAdapter listAdapter) {
+		// alternate the bed number background per row
+		if (position%2==0) {
+			bedNo.setBackgroundResource(2130837541);
+		} else if (position%2==1) {
+			bedNo.setBackgroundResource(2130837542);
+		}
+		 bedNo.setText(i.bedNo);
+		 name.setText(i.name);
+		 // The diagnosis is a format argument of the string resource and is not shown as is.
+		 diagName.setText(context.getResources().getString(2131296957, i.diagnosis));	
+	}
+}

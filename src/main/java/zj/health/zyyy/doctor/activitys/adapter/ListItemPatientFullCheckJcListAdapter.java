@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Uses the same row layout id as the check history list. Its holder binds only the text and date
+ * views from that layout.
+ */
+public class ListItemPatientFullCheckJcListAdapter extends FactoryAdapter{
+	public ListItemPatientFullCheckJcListAdapter(Context context, List daList) {
+		super(context, daList);
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+		return new ListItemPatientFullCheckJcListAdapter$ViewHolder(view);
+
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return 2130903261;
+	}
+
+}

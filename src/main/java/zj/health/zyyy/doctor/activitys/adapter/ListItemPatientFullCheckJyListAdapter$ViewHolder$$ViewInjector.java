@@ -1,0 +1,34 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+public class ListItemPatientFullCheckJyListAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Binds only the date and text views of the shared row layout. Either id missing throws
+   * IllegalStateException.
+   */
+  public static void inject(ButterKnife.Finder finder, final ListItemPatientFullCheckJyListAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131427939);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427939' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.listDate = (TextView) view;
+    view = finder.a(source, 2131427689);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427689' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.listText = (TextView) view;
+  }
+
+  /**
+   * Clears both view references on the holder.
+   */
+  public static void reset(ListItemPatientFullCheckJyListAdapter$ViewHolder target) {
+    target.listDate = null;
+    target.listText = null;
+  }
+}

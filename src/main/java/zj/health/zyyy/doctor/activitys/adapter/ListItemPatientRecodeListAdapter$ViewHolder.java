@@ -1,0 +1,46 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yaming.utils.ViewUtils;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Holder for one record row. It takes its context from the row view, not from the adapter's static
+ * field.
+ */
+class ListItemPatientRecodeListAdapter$ViewHolder
+	extends
+		FactoryAdapter$ViewHolderFactoryAdapter<PatientRecodeModel> {
+	TextView recordName;
+	TextView summaryType;
+	TextView writeTime;
+	TextView writeDoctor;
+	Context context;
+
+	public ListItemPatientRecodeListAdapter$ViewHolder(final View v) {
+		BK.inject(this, v);
+		context = v.getContext();
+	}
+
+	@Override
+	public void bind(PatientRecodeModel i, int position, FactoryAdapter listAdapter) {
+		// The record name and doctor name are format arguments of string resources, not shown as
+		// is.
+		recordName.setText(context.getResources().getString(
+				2131296992, i.recordName));
+		// Both calls pass true for every row, so summary type and write time are treated the same
+		// whatever the record holds.
+		ViewUtils.setGone(summaryType, true);
+		ViewUtils.setGone(writeTime, true);
+		writeDoctor.setText(context.getResources().getString(
+				2131296994, i.doctorName));
+
+	}
+}

@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * List adapter for patient rows; the rows are filled by the ViewHolder that newViewHolder returns.
+ */
+public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
+
+  /**
+   * This is the same list instance that is handed to the superclass.
+   */
+  private  List   patients;
+
+  public ListItemWorkingMyPatientAdapter(Context context, List _patients) {
+    super(context, _patients);
+    patients = _patients;
+  }
+
+
+  @Override
+  protected int getLayoutId() {
+    return 2130903243;
+  }
+
+  @Override
+  protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+    return new ListItemWorkingMyPatientAdapter$ViewHolder(view);
+  }
+}

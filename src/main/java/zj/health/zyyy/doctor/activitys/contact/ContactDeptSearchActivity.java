@@ -1,0 +1,100 @@
+package zj.health.zyyy.doctor.activitys.contact;
+
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.squareup.otto.Subscribe;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
+import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptSearchTask;
+import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
+import zj.health.zyyy.doctor.util.Utils;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Searches departments by keyword and lists the matches. A String posted on the bus is dialed.
+ */
+public class ContactDeptSearchActivity extends BaseLoadViewActivity implements CustomSearchView$OnSearchListener{
+	ListView listView;
+	
+	private ArrayList items;
+	private ContactDeptSearchTask searchTask;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903136);
+		HeaderView headerView=new HeaderView(this);
+		headerView.setTitle(2131296881);
+		CustomSearchView searchView=new CustomSearchView(this);
+		searchView.setHint(2131296884);
+		searchView.setOnSearchListener(this);
+		
+		// Binds listView. This must happen before showResults, which uses it.
+		ViewBinder.inject(this);
+		
+		items=new ArrayList();
+		
+		// One task is reused for every search, and only the keyword changes per request.
+		searchTask=new ContactDeptSearchTask(this, this);
+	}
+
+	@Override
+	protected int getLoadingLayoutId() {
+		return 2131427635;
+	}
+	@Override
+	protected int getListLayoutId() {
+		return 2131427344;
+	}
+	@Override
+	public void showSearchResult(String text) {
+		searchTask.setKeyword(text).request();
+		ViewUtils.hideSoftInput(this);
+	}
+	@Override
+	public boolean onSearchSubmit(String text) {
+		return true;
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		BusProvider.register(this);
+	}
+	@Override
+	protected void onPause() {
+		super.onPause();
+		BusProvider.unregister(this);
+	}
+	@Subscribe public void call(String tel){
+		Utils.dial(this, tel);
+	}
+	
+	
+	private ListItemContactExAdapter adapter;
+	/**
+	 * The adapter is created once over items. Later results replace the list's contents in place,
+	 * so the adapter keeps the same backing list.
+	 */
+	public void showResults(ArrayList contacts) {
+		if(adapter==null){
+			adapter=new ListItemContactExAdapter(this, items);
+			listView.setAdapter(adapter);
+		}
+		items.clear();
+		items.addAll(contacts);
+		adapter.refresh();
+	}
+	@Override
+	public void onResult(Object result) {
+		showResults((ArrayList)result);
+	}
+}

@@ -1,0 +1,51 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
+
+/**
+ * Shows one patient message and marks it read.
+ */
+public class NewsMyPatientDetailActivity extends BaseActivity {
+
+    String contentText;
+    long messageId;
+    TextView contentView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903126);
+        ViewBinder.inject(this);
+        // Runs after inject so that showDetail sees the restored id and content together with the
+        // bound view.
+        initState(savedInstanceState);
+        HeaderView hv = new HeaderView(this);
+        hv.setTitle(2131296906);
+        showDetail();
+    }
+
+    private void initState(Bundle bundle) {
+        InstanceStateHelper.restore(this, bundle);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        InstanceStateHelper.save(this, outState);
+    }
+
+    private void showDetail(){
+        // Marks the message read every time the screen is created, including after a restore.
+        MyPatientMessagingDB.UpdateNewsByRead(this, messageId, AppConfig.getInstance(this).getUserId());
+        contentView.setText(contentText);
+    }
+}

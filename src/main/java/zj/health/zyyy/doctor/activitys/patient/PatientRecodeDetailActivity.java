@@ -1,0 +1,70 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import butterknife.InjectView;
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+public class PatientRecodeDetailActivity extends BaseLoadingActivity {
+
+	@InjectView(R.id.wb_content)
+	WebView contentWebView;
+
+	private PatientRecodeModel record;
+
+	@Override
+	public void onResult(Object result) {
+		onRecordLoaded((PatientRecodeModel) result);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.patient_recode_detail);
+		readState(savedInstanceState);
+		BK.inject(this);
+
+		HeaderView header = new HeaderView(this);
+		header.setTitle(2131296996);
+
+		record = getIntent().getParcelableExtra("model");
+
+		loadContent();
+	}
+
+	private void loadContent() {
+		WebSettings setting = contentWebView.getSettings();
+		setting.setJavaScriptEnabled(true);//js支持
+
+		setting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+		setting.setUseWideViewPort(true);
+
+		setting.setSupportZoom(true);
+		setting.setBuiltInZoomControls(true);
+
+		String html = record.content.replaceAll("&gt;", ">").replaceAll("&lt;", "<").replaceAll("&amp;", "&").replaceAll("\n", "");
+		contentWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+
+	}
+
+	private void readState(Bundle savedInstanceState) {
+		BI.restoreInstanceState(this, savedInstanceState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveInstanceState(this, outState);
+	}
+
+	public void onRecordLoaded(PatientRecodeModel model) {
+
+	}
+}

@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.patient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+public class PatientRecodeListActivity extends BaseFragmentActivity {
+
+	String patientId;
+	String visitId;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.base_content);
+		readState(savedInstanceState);
+		HeaderView views = new HeaderView(this);
+		views.setTitle(2131296622);
+
+		showFragment();
+	}
+
+	private void showFragment() {
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.wrapper, PatientRecodeListFragment.newInstance(patientId, visitId))
+				.commit();
+	}
+
+	private void readState(Bundle savedInstanceState) {
+		BI.restoreInstanceState(this, savedInstanceState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveInstanceState(this, outState);
+	}
+}

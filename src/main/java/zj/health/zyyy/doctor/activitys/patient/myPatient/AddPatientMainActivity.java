@@ -1,0 +1,27 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseActivity;
+
+public class AddPatientMainActivity extends BaseActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903181);
+		BK.inject(this);
+		new HeaderView(this).setTitle(2131296642);
+	}
+
+	/**
+	 * Starts AddPatientCodeSendActivity with no extras. That screen fetches its own invitation
+	 * code.
+	 */
+	public void openCodeSend() {
+		startActivity(new Intent(this, AddPatientCodeSendActivity.class));
+	}
+}

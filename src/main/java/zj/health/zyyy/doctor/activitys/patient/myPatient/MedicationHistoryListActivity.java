@@ -1,0 +1,46 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Shows MedicationHistoryListFragment for one patient.
+ */
+public class MedicationHistoryListActivity extends BaseFragmentActivity {
+
+	long patientId;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+
+		setContentView(2130903109);
+		// Must run before loadFragment, because newInstance reads patientId at that moment.
+		restoreState(savedInstanceState);
+		new HeaderView(this).setTitle(2131296681);
+		loadFragment();
+	}
+
+	private void loadFragment()
+	{
+		getSupportFragmentManager().beginTransaction()
+				.replace(2131427343, MedicationHistoryListFragment.newInstance(patientId))
+				.commit();
+	}
+
+	private void restoreState(Bundle savedInstanceState)
+	{
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+}

@@ -1,0 +1,34 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * 
+ * 随访第一类列表
+ * 
+ */
+public class SuifangFirstClassListActivity extends BaseFragmentActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903109);
+		new HeaderView(this).setTitleResource(2131296657);
+		showListFragment();
+	}
+
+	/**
+	 * Runs on every onCreate, recreation included, so a fresh fragment always replaces whatever
+	 * R.id.content holds.
+	 */
+	private void showListFragment() {
+		getSupportFragmentManager()
+				.beginTransaction()
+				.replace(R.id.content, SuifangFirstClassListFragment.newInstance())
+				.commit();
+	}
+}

@@ -1,0 +1,109 @@
+package zj.health.zyyy.doctor.activitys.report;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemReportAdapter;
+import zj.health.zyyy.doctor.activitys.patient.MyPatientListFragment;
+import zj.health.zyyy.doctor.activitys.report.model.CheckListModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.ui.ItemListFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
+
+/**
+ * Lists check reports (API "C001002") for the patient and date range in MyPatientListFragment's
+ * static fields. A tap opens ReportPhysicalExaminationActivity.
+ */
+public class ReportCheckFragment extends ItemListFragment {
+	int reportType;
+
+	public ReportCheckFragment() {
+	}
+
+	public static ReportCheckFragment newInstance(int _type) {
+		ReportCheckFragment fragment = new ReportCheckFragment();
+		Bundle args = new Bundle();
+		args.putInt("type", _type);
+		fragment.setArguments(args);
+		return fragment;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		BK.inject(getActivity());
+		BI.restore(this, savedInstanceState);
+		// Arguments are read only on first creation. On recreation reportType comes back from the
+		// saved Bundle instead.
+		if (savedInstanceState == null) {
+			Bundle args = getArguments();
+			if (args != null) {
+				this.reportType = args.getInt("type");
+			}
+		} else {
+			Bundles.restoreInstanceState(this, savedInstanceState);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		Bundles.saveInstanceState(this, outState);
+	}
+
+	@Override
+	public void onResume() {
+		// Unlike ReportAssayFragment, resuming does not refresh. The list reloads here only
+		// through onActivityResult.
+		super.onResume();
+	}
+
+	@Override
+	protected List getItems() {
+		return newList();
+	}
+
+	@Override
+	protected ListPagerRequestListener createRequestListener() {
+		return new RequestPagerBuilder(getActivity(), this).api("C001002")
+				.param("PatientID", MyPatientListFragment.selectedPatientId)
+				.param("StartDT", MyPatientListFragment.startTime)
+				.param("EndDT", MyPatientListFragment.endTime).paged().build("list", CheckListModel.class);
+	}
+
+	@Override
+	protected FactoryAdapter createAdapter(List items) {
+		return new ListItemReportAdapter(getActivity(), items);
+	}
+
+	@Override
+	public void onItemClick(ListView listView, View view, int position, long id) {
+		super.onItemClick(listView, view, position, id);
+		CheckListModel ck = (CheckListModel) listView.getItemAtPosition(position);
+		// The row's CheckListModel goes as the "model" extra.
+		startActivity(new Intent(getActivity(), ReportPhysicalExaminationActivity.class).putExtra("model", ck));
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// Reloads only when the returning activity reports RESULT_OK.
+		if (resultCode == getActivity().RESULT_OK) {
+			refresh();
+		}
+	}
+
+	protected ArrayList newList() {
+		return new ArrayList();
+	}
+}

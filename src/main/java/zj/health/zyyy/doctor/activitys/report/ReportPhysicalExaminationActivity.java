@@ -1,0 +1,88 @@
+package zj.health.zyyy.doctor.activitys.report;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.report.model.CheckListModel;
+import zj.health.zyyy.doctor.base.BaseActivity;
+
+/**
+ * Shows one examination report passed in through the starting intent, together with the patient
+ * name and patient code extras.
+ */
+public class ReportPhysicalExaminationActivity extends BaseActivity {
+    TextView titleView;
+    TextView nameView;
+    TextView dateView;
+    TextView sexView;
+    TextView doctorView;
+    TextView resultView;
+    TextView ageView;
+    TextView patientCodeView;
+    TextView patientNameView;
+    String patientName;
+    String patientCode;
+    CheckListModel model;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.report_physicalexamination);
+        // A fresh start reads the extras. A re-created activity restores only the fields
+        // ReportPhysicalExaminationActivity$$Icicle saves, which are patientName and patientCode.
+        if (savedInstanceState == null) {
+            Intent intent = getIntent();
+            if (intent != null) {
+                patientName = intent.getExtras().getString("patientName");
+                patientCode = intent.getExtras().getString("patientCode");
+                model = intent.getParcelableExtra("model");
+            }
+        } else {
+            Bundles.restoreInstanceState(this, savedInstanceState);
+        }
+        // The views must be looked up before bindData, because bindData writes straight into them.
+        initViews();
+        bindData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The Icicle fields are written after the base state, into the same outState bundle.
+        Bundles.saveInstanceState(this, outState);
+    }
+
+    private void initViews() {
+        titleView = (TextView) BK.findById(this, R.id.title);
+        nameView = (TextView) BK.findById(this, R.id.name);
+        dateView = (TextView) BK.findById(this, R.id.date);
+        doctorView = (TextView) BK.findById(this, R.id.doctor);
+        resultView = (TextView) BK.findById(this, R.id.result);
+        patientNameView = (TextView) BK.findById(this, R.id.patientName);
+        patientCodeView = (TextView) BK.findById(this, R.id.patientCode);
+        sexView = (TextView) BK.findById(this, R.id.sex);
+        ageView = (TextView) BK.findById(this, R.id.age);
+        new HeaderView(this)
+                .showBack()
+                .setTitle(R.string.report_physicalexamination_detail);
+    }
+
+    /**
+     * Each TextView shows the model string as it is. A null field shows as empty text.
+     */
+    public void bindData() {
+        titleView.setText(model.title);
+        dateView.setText(model.date);
+        doctorView.setText(model.doctor);
+        ageView.setText(model.age);
+        patientNameView.setText(model.patientName);
+        patientCodeView.setText(model.patientCode);
+        resultView.setText(model.result);
+    }
+}
