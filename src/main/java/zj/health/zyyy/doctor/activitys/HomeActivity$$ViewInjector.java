@@ -14,27 +14,27 @@ public class HomeActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.HomeActivity target, Object source) {
         View view;
         // Each lookup is checked and assigned on its own, so the order of lookups does not matter.
-        view = finder.a(source, 2131427636);
+        view = finder.findById(source, 2131427636);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427636' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.container = (FrameLayout) view;
-        view = finder.a(source, 2131427547);
+        view = finder.findById(source, 2131427547);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427547' for field 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.contactTab = (RadioButton) view;
-        view = finder.a(source, 2131427546);
+        view = finder.findById(source, 2131427546);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427546' for field 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.newsTab = (RadioButton) view;
-        view = finder.a(source, 2131427549);
+        view = finder.findById(source, 2131427549);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427549' for field 'activity_4' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userTab = (RadioButton) view;
-        view = finder.a(source, 2131427548);
+        view = finder.findById(source, 2131427548);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427548' for field 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
         }

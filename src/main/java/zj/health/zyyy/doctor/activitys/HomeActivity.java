@@ -64,7 +64,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener, X
 		setContentView(R.layout.home_activity);
 		// Fills the tab buttons and container. The setOnClickListener calls below need these
 		// fields to be set.
-		ViewBinder.bind(this);
+		ViewBinder.inject(this);
 
 		UpdateUitl.checkUpdate(this, false); // 自定义版本自动更新
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.yaming.utils.ViewUtils;
+import zj.health.zyyy.doctor.util.ViewUtils;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;

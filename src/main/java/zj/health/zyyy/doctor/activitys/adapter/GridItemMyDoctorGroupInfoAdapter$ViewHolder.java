@@ -10,7 +10,7 @@ import com.yaming.utils.Utils;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -29,7 +29,7 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHol
 
     public GridItemMyDoctorGroupInfoAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -23,7 +23,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHol
 
     public GridItemPatientRemarkListAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     /**

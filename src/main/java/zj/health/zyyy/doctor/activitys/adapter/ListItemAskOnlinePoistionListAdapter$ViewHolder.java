@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -19,7 +19,7 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter$Vie
 
     public ListItemAskOnlinePoistionListAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.report.model.AssayDetailModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -41,11 +41,11 @@ class ListItemAssayItemAdapter$ViewHolder
 
     public ListItemAssayItemAdapter$ViewHolder(ListItemAssayItemAdapter adapter, View view) {
         this.owner = adapter;
-        this.name = (TextView) BK.findById(view, 2131427717);
-        this.rangeText = (TextView) BK.findById(view, R.id.range);
-        this.valueText = (TextView) BK.findById(view, R.id.value);
-        this.unitText = (TextView) BK.findById(view, R.id.unit);
-        this.flagImage = (ImageView) BK.findById(view, R.id.flag);
+        this.name = (TextView) ViewBinder.findById(view, 2131427717);
+        this.rangeText = (TextView) ViewBinder.findById(view, R.id.range);
+        this.valueText = (TextView) ViewBinder.findById(view, R.id.value);
+        this.unitText = (TextView) ViewBinder.findById(view, R.id.unit);
+        this.flagImage = (ImageView) ViewBinder.findById(view, R.id.flag);
     }
 
     public void bindAssayDetail(AssayDetailModel detail, int position, FactoryAdapter adapter) {

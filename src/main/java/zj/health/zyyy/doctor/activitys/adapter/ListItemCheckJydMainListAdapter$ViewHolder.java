@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -17,7 +17,7 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
     TextView itemName;
 
     public ListItemCheckJydMainListAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     public void bind(ListItemJydModel listItemJydModel, int i, FactoryAdapter factoryAdapter) {

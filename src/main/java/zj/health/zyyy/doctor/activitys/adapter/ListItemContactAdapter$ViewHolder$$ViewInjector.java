@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,18 +12,18 @@ public class ListItemContactAdapter$ViewHolder$$ViewInjector {
      * name, dept and photo are all required and looked up in that order. The first missing id
      * throws IllegalStateException. photo must be a NetworkedCacheableImageView or the cast fails.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427882);
+    public static void inject(ButterKnife.Finder finder, ListItemContactAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427882);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427882' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (TextView) view;
-        view = finder.a(source, 2131427883);
+        view = finder.findById(source, 2131427883);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427883' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.dept = (TextView) view;
-        view = finder.a(source, 2131427881);
+        view = finder.findById(source, 2131427881);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427881' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -21,7 +21,7 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
     NetworkedCacheableImageView photo;
 
     public ListItemContactAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     public void bind(ContactDB contactDB, int i, MultiTypeFactoryAdapter multiTypeFactoryAdapter) {

@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactCheckAdapter$HeaderViewHolder$$ViewInjector {
     /**
      * The header layout must hold this text view; if it is absent, inject throws
      * IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactCheckAdapter$HeaderViewHolder target, Object source) {
-        View view = finder.a(source, 2131427957);
+    public static void inject(ButterKnife.Finder finder, ListItemContactCheckAdapter$HeaderViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427957);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427957' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -14,23 +14,23 @@ public class ListItemContactCheckAdapter$ViewHolder$$ViewInjector {
      * earlier fields stay set. The view bound to checkBox is cast to RadioButton, so the layout
      * must use one.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContactCheckAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427884);
+    public static void inject(ButterKnife.Finder finder, ListItemContactCheckAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427884);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427884' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.checkBox = (RadioButton) view;
-        view = finder.a(source, 2131427883);
+        view = finder.findById(source, 2131427883);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427883' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.dept = (TextView) view;
-        view = finder.a(source, 2131427882);
+        view = finder.findById(source, 2131427882);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427882' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (TextView) view;
-        view = finder.a(source, 2131427881);
+        view = finder.findById(source, 2131427881);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427881' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -25,7 +25,7 @@ class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolde
      * Keeps the adapter's own map rather than a copy, so later checks show on the next bind.
      */
     public ListItemContactCheckAdapter$ViewHolder(View view, HashMap<Long, Boolean> hashMap) {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
         this.checkedIds = hashMap;
     }
 

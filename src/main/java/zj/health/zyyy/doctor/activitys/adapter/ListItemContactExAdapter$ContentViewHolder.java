@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -19,7 +19,7 @@ class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter$ViewH
 	TextView messageText;
 
 	public ListItemContactExAdapter$ContentViewHolder(View view, boolean alternateMode){
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 		alternate = alternateMode;
 		// Passes !alternate, so the message view is hidden except in alternate mode. Both labels
 		// are replaced only in that mode.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
@@ -15,7 +15,7 @@ class ListItemContactGroupAdapter$ViewHolder implements FactoryAdapter$ViewHolde
 	TextView nameText;
 
 	public ListItemContactGroupAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 
 	@Override

@@ -4,26 +4,26 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactNoticeAdapter$ViewHolder$$ViewInjector {
   /**
    * Uses the same ids as the group row but looks them up as avatar, name, count. A missing view
    * throws IllegalStateException, and the later fields stay unset.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactNoticeAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ListItemContactNoticeAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427888);
+    view = finder.findById(source, 2131427888);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427888' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.avatar = (ImageView) view;
-    view = finder.a(source, 2131427889);
+    view = finder.findById(source, 2131427889);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427889' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (TextView) view;
-    view = finder.a(source, 2131427890);
+    view = finder.findById(source, 2131427890);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427890' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
     }

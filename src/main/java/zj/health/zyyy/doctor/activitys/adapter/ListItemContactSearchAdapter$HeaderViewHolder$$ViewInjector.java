@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactSearchAdapter$HeaderViewHolder$$ViewInjector {
   /**
    * Binds the single text view. A header layout without that id makes this throw
    * IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactSearchAdapter$HeaderViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, ListItemContactSearchAdapter$HeaderViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427957);
+    view = finder.findById(source, 2131427957);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427957' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -16,7 +16,7 @@ class ListItemContactSearchAdapter$StateViewHolder implements MultiTypeFactoryAd
 	ListItemSearchUserModel user;
 	
 	public ListItemContactSearchAdapter$StateViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 	
 	@Override

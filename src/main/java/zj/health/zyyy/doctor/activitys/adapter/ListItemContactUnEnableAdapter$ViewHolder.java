@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -19,7 +19,7 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter$ViewHo
 
 		public ListItemContactUnEnableAdapter$ViewHolder(View view) {
 			// Views must be injected here, before any bindView call uses them.
-			BK.inject(this, view);
+			ViewBinder.inject(this, view);
 		}
 
 		@Override

@@ -3,13 +3,13 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDialogAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemDialogAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemDialogAdapter$ViewHolder target, Object source) {
     View view;
     // Both row types share this holder, so both layouts must contain this view.
-    view = finder.a(source, 2131427896);
+    view = finder.findById(source, 2131427896);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427896' for field 'button' was not found. If this view is optional add '@Optional' annotation.");
     }

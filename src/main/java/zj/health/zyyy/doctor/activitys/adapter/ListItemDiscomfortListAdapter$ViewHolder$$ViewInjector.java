@@ -4,24 +4,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
     View view;
     // All three views are required. The first missing one throws, and later fields stay unset.
-    view = finder.a(source, 2131427689);
+    view = finder.findById(source, 2131427689);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427689' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listText = (TextView) view;
-    view = finder.a(source, 2131427939);
+    view = finder.findById(source, 2131427939);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427939' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listDate = (TextView) view;
     // stats is an ImageView, unlike the two text fields.
-    view = finder.a(source, 2131427910);
+    view = finder.findById(source, 2131427910);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427910' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }

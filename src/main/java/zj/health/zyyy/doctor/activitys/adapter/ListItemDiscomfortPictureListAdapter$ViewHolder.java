@@ -5,7 +5,7 @@ import android.view.View;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
@@ -14,7 +14,7 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$Vie
 		NetworkedCacheableImageView pictureView;
 		
 		public ListItemDiscomfortPictureListAdapter$ViewHolder(View convertView) {
-			BK.inject(this, convertView);
+			ViewBinder.inject(this, convertView);
 		}
 
 		@Override

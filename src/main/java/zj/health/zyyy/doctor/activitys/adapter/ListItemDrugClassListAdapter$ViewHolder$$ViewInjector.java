@@ -3,13 +3,13 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDrugClassListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemDrugClassListAdapter$ViewHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ListItemDrugClassListAdapter$ViewHolder target, Object source) {
     View view;
     // The row layout must contain this view; it is bound to key.
-    view = finder.a(source, 2131427689);
+    view = finder.findById(source, 2131427689);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427689' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds each ViewHolder field to its row view by id. Every view is required, so a missing one
  * throws IllegalStateException instead of leaving the field null.
  */
 public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
+  public static void inject(final ButterKnife.Finder finder, final ListItemLeavePatientBedListAdapter$ViewHolder target, Object source) {
     View view;
     // Lookups run in this order. The first missing id throws, and the fields after it stay unset.
-    view = finder.a(source, 2131427840);
+    view = finder.findById(source, 2131427840);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427840" + "' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
@@ -22,50 +22,50 @@ public class ListItemLeavePatientBedListAdapter$ViewHolder$$ViewInjector {
     // Each cast must match the layout's widget type, or it throws ClassCastException. Here
     // sex_women must be an ImageView.
     target.sexWomen = (ImageView) view;
-    view = finder.a(source, 2131427844);
+    view = finder.findById(source, 2131427844);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427844" + "' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagName = (TextView) view;
-    view = finder.a(source, 2131427934);
+    view = finder.findById(source, 2131427934);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427934" + "' for field 'medio' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medio = (ImageView) view;
-    view = finder.a(source, 2131427396);
+    view = finder.findById(source, 2131427396);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427396" + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131427935);
+    view = finder.findById(source, 2131427935);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427935" + "' for field 'remark' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remark = (ImageView) view;
-    view = finder.a(source, 2131427393);
+    view = finder.findById(source, 2131427393);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427393" + "' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photo = (ImageView) view;
-    view = finder.a(source, 2131427911);
+    view = finder.findById(source, 2131427911);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427911" + "' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
     }
     // bed_no must be a TextView, because bind sets its text and its background.
     target.bedNo = (TextView) view;
-    view = finder.a(source, 2131427845);
+    view = finder.findById(source, 2131427845);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427845" + "' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDate = (TextView) view;
-    view = finder.a(source, 2131427839);
+    view = finder.findById(source, 2131427839);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427839" + "' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -26,7 +26,7 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
 	TextView admissDate;
 	ImageView sexMan;
 	public ListItemLeavePatientBedListAdapter$ViewHolder(View v) {
-		BK.inject(this, v);
+		ViewBinder.inject(this, v);
 	}
 	@Override
 	public void bind(Object object, int position, FactoryAdapter adapter) {

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the single required key TextView. A missing view throws IllegalStateException, and reset
  * sets the field back to null.
  */
 public class ListItemLockQuestionListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
+  public static void inject(final ButterKnife.Finder finder, final ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427554);
+    view = finder.findById(source, 2131427554);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427554" + "' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Looks up the same key id as the manage group injector. If that view is absent, binding fails
  * with IllegalStateException.
  */
 public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ListItemMedicalGroupListAdapter$ViewHolder target, Object source) {
+  public static void inject(final ButterKnife.Finder finder, final ListItemMedicalGroupListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427689);
+    view = finder.findById(source, 2131427689);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427689" + "' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemMedicalHistory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -25,7 +25,7 @@ class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 	TextView name;
 	TextView detail;
 	public ListItemMedicalHistoryListAdapter$ViewHolder(View v) {
-		BK.inject(this, v);
+		ViewBinder.inject(this, v);
 	}
 
 	@Override

@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the eight required views of a medication row. Binding stops at the first missing id with
  * an IllegalStateException that names the field.
  */
 public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(final ButterKnife$Finder finder, final ListItemMedicationHistoryListAdapter$ViewHolder target, Object source) {
+  public static void inject(final ButterKnife.Finder finder, final ListItemMedicationHistoryListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427964);
+    view = finder.findById(source, 2131427964);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427964" + "' for field 'frequency' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.frequency = (TextView) view;
-    view = finder.a(source, 2131427940);
+    view = finder.findById(source, 2131427940);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427940" + "' for field 'news' was not found. If this view is optional add '@Optional' annotation.");
@@ -27,31 +27,31 @@ public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector {
     target.news = (ImageView) view;
     // stats uses the same id as the stats view in the medical history row. Both bindings cast it
     // to ImageView.
-    view = finder.a(source, 2131427910);
+    view = finder.findById(source, 2131427910);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427910" + "' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.stats = (ImageView) view;
-    view = finder.a(source, 2131427966);
+    view = finder.findById(source, 2131427966);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427966" + "' for field 'drug_way' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.drugWay = (TextView) view;
-    view = finder.a(source, 2131427938);
+    view = finder.findById(source, 2131427938);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427938" + "' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.unit = (TextView) view;
-    view = finder.a(source, 2131427965);
+    view = finder.findById(source, 2131427965);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427965" + "' for field 'drug_dose' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.drugDose = (TextView) view;
-    view = finder.a(source, 2131427963);
+    view = finder.findById(source, 2131427963);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427963" + "' for field 'drug_name' was not found. If this view is optional add '@Optional' annotation.");
@@ -59,7 +59,7 @@ public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector {
     target.drugName = (TextView) view;
     // date must be a TextView. If the view at this id is another widget type, the cast throws
     // ClassCastException.
-    view = finder.a(source, 2131427572);
+    view = finder.findById(source, 2131427572);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + "2131427572" + "' for field 'date' was not found. If this view is optional add '@Optional' annotation.");

@@ -12,7 +12,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder$$ViewInje
    */
   public static void inject(ButterKnife.Finder finder, final ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427957);
+    view = finder.findById(source, 2131427957);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427957' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

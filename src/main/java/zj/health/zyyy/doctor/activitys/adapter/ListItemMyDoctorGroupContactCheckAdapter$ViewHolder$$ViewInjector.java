@@ -16,22 +16,22 @@ public class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemMyDoctorGroupContactCheckAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427882);
+    view = finder.findById(source, 2131427882);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427882' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131427884);
+    view = finder.findById(source, 2131427884);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427884' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.check = (RadioButton) view;
-    view = finder.a(source, 2131427883);
+    view = finder.findById(source, 2131427883);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427883' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dept = (TextView) view;
-    view = finder.a(source, 2131427881);
+    view = finder.findById(source, 2131427881);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427881' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,7 +12,7 @@ public class ListItemMyPatientCheckClassListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemMyPatientCheckClassListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427689);
+    view = finder.findById(source, 2131427689);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427689' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,12 +13,12 @@ public class ListItemMyPatientCheckItemListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemMyPatientCheckItemListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427905);
+    view = finder.findById(source, 2131427905);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427905' for field 'radio' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio = (Button) view;
-    view = finder.a(source, 2131427689);
+    view = finder.findById(source, 2131427689);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427689' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

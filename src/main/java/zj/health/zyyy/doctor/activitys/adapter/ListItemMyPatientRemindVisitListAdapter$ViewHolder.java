@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -17,7 +17,7 @@ class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter$
 	TextView name, title, sendTime, isSend, createTime;
 
 	public ListItemMyPatientRemindVisitListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 
 	@Override

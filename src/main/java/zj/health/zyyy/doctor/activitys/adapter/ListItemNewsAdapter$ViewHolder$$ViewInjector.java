@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,21 +13,21 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * IllegalStateException.
  */
 public class ListItemNewsAdapter$ViewHolder$$ViewInjector {
-	 public static void inject(ButterKnife$Finder finder, ListItemNewsAdapter$ViewHolder target, Object source) {
+	 public static void inject(ButterKnife.Finder finder, ListItemNewsAdapter$ViewHolder target, Object source) {
 		View view;
-		view = finder.a(source, 2131427550);
+		view = finder.findById(source, 2131427550);
 		if(view == null) {
 		  throw new IllegalStateException("Required view with id '" + 2131427550 + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.title = (TextView) view;
 		
-		view = finder.a(source, 2131427395);
+		view = finder.findById(source, 2131427395);
 		if(view == null) {
 		  throw new IllegalStateException("Required view with id '" + 2131427395 + "' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.image = (ImageView) view;
 		
-		view = finder.a(source, 2131427874);
+		view = finder.findById(source, 2131427874);
 		if(view == null) {
 		  throw new IllegalStateException("Required view with id '" + 2131427874 + "' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -35,13 +35,13 @@ public class ListItemNewsAdapter$ViewHolder$$ViewInjector {
 		// throws ClassCastException.
 		target.ico = (NetworkedCacheableImageView) view;
 		
-		view = finder.a(source, 2131427572);
+		view = finder.findById(source, 2131427572);
 		if(view == null) {
 		  throw new IllegalStateException("Required view with id '" + 2131427572 + "' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.date = (TextView) view;
 		
-		view = finder.a(source, 2131427554);
+		view = finder.findById(source, 2131427554);
 		if(view == null) {
 		  throw new IllegalStateException("Required view with id '" + 2131427554 + "' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
 		}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -19,7 +19,7 @@ class ListItemNewsDiscussionGroupListAdapter$ViewHolder extends FactoryAdapter$V
 	ImageView ico;
 
 	public ListItemNewsDiscussionGroupListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 	}
 
 	@Override

@@ -12,19 +12,19 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
-    View view = finder.a(source, 2131427363);
+    View view = finder.findById(source, 2131427363);
     if (view == null) {
       // Every lookup is required. If any id is missing from the layout, binding fails at once
       // instead of leaving a null field.
       throw new IllegalStateException("Required view with id '2131427363' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427364);
+    view = finder.findById(source, 2131427364);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427364' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427361);
+    view = finder.findById(source, 2131427361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

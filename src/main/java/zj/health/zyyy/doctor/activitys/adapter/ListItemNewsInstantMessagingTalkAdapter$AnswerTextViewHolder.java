@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -21,7 +21,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements Mu
     private final int highlightColor;
 
     public ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.inject(this, view);
         // The highlight color is resolved once per holder, not once per bind.
         highlightColor = view.getContext().getResources().getColor(2131165212);
     }

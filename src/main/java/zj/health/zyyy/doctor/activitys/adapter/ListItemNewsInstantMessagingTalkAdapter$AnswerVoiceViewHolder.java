@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 
@@ -27,7 +27,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
         super(adapter);
         // The fields are filled here, after the base constructor runs, so the base must not read
         // them during construction.
-        BK.bind(this, view);
+        ViewBinder.inject(this, view);
     }
 
     @Override

@@ -12,26 +12,26 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder target, Object source) {
-    View view = finder.a(source, 2131427360);
+    View view = finder.findById(source, 2131427360);
     if (view == null) {
       // The name, image, ico and time views are all required. A missing one throws
       // IllegalStateException.
       throw new IllegalStateException("Required view with id '2131427360' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131427358);
+    view = finder.findById(source, 2131427358);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427358' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.image = (NetworkedCacheableImageView) view;
     // The ico and time ids are shared with the ask text and ask voice layouts, so those layouts
     // must keep the same ids.
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427357);
+    view = finder.findById(source, 2131427357);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

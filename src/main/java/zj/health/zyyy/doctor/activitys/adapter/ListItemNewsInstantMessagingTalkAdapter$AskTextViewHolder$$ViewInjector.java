@@ -12,25 +12,25 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder target, Object source) {
-    View view = finder.a(source, 2131427357);
+    View view = finder.findById(source, 2131427357);
     if (view == null) {
       // The time, name, text and ico views are all required. A missing id throws before later
       // fields are set.
       throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427360' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131427356);
+    view = finder.findById(source, 2131427356);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427356' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
     // This is the same ico id used by the ask image and ask voice layouts.
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,41 +13,41 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder target, Object source) {
-    View view = finder.a(source, 2131427933);
+    View view = finder.findById(source, 2131427933);
     // Every view is required. A missing id throws IllegalStateException, and the remaining fields
     // stay unset.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427933' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voiceTime = (TextView) view;
-    view = finder.a(source, 2131427931);
+    view = finder.findById(source, 2131427931);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427931' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voice = view;
     // The ico, name and time ids are shared with the ask text and ask image layouts. voiceTime,
     // voice and bar use ids of their own.
-    view = finder.a(source, 2131427354);
+    view = finder.findById(source, 2131427354);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427360' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131427357);
+    view = finder.findById(source, 2131427357);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427932);
+    view = finder.findById(source, 2131427932);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427932' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar = (ProgressBar) view;
-    view = finder.a(source, 2131427359);
+    view = finder.findById(source, 2131427359);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427359' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -29,7 +29,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
         super(adapter);
         // The fields are bound after the base constructor, so the base must not read them during
         // construction.
-        BK.bind(this, view);
+        ViewBinder.inject(this, view);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -25,7 +25,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder implements 
     private final int textColor;
 
     public ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.inject(this, view);
         // Resolved once per holder rather than on every bind.
         textColor = view.getContext().getResources().getColor(2131165212);
     }

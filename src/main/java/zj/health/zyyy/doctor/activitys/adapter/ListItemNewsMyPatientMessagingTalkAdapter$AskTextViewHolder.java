@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -28,7 +28,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder implements Mul
     private final int textColor;
 
     public ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder(View view) {
-        BK.bind(this, view);
+        ViewBinder.inject(this, view);
         // Resolved once per holder and used only for type 3 messages.
         textColor = view.getContext().getResources().getColor(2131165212);
     }

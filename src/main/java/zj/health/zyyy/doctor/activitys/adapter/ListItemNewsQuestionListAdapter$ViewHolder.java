@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -20,7 +20,7 @@ class ListItemNewsQuestionListAdapter$ViewHolder extends FactoryAdapter.ViewHold
 
         public ListItemNewsQuestionListAdapter$ViewHolder(View view)
         {
-            BK.inject(this, view);
+            ViewBinder.inject(this, view);
         }
 
         @Override

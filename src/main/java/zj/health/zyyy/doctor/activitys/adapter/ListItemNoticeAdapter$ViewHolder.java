@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.notice.NoticeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -12,7 +12,7 @@ class ListItemNoticeAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryA
 
 
     public ListItemNoticeAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     @Override

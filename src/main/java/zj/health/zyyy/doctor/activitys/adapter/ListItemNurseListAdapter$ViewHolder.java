@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -23,7 +23,7 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFacto
     TextView workTel;
 
     public ListItemNurseListAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     @Override

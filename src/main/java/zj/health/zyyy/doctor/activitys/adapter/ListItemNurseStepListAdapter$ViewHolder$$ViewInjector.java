@@ -17,7 +17,7 @@ public class ListItemNurseStepListAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemNurseStepListAdapter$ViewHolder viewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427689);
+        View view = finder.findById(obj, 2131427689);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427689' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

@@ -19,13 +19,13 @@ public class ListItemOnlineTalkAdapter$AnswerImageViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AnswerImageViewHolder answerimageviewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427363);
+        View view = finder.findById(obj, 2131427363);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427363' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         answerimageviewholder.time = (TextView)view;
-        View view1 = finder.a(obj, 2131427364);
+        View view1 = finder.findById(obj, 2131427364);
         if (view1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427364' for field 'image' was not found. If this view is optional add '@Optional' annotation.");

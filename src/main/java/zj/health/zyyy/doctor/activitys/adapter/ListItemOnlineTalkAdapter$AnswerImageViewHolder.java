@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -19,7 +19,7 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
 
     public ListItemOnlineTalkAdapter$AnswerImageViewHolder(View view)
     {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     public void bindModel(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)

@@ -17,13 +17,13 @@ public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AnswerTextViewHolder answertextviewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427363);
+        View view = finder.findById(obj, 2131427363);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427363' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         answertextviewholder.time = (TextView)view;
-        View view1 = finder.a(obj, 2131427362);
+        View view1 = finder.findById(obj, 2131427362);
         if (view1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427362' for field 'text' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -16,7 +16,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
 
     public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View view)
     {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
         // The color is resolved once per holder, not on every bind.
         textColor = view.getContext().getResources().getColor(2131165212);
     }

@@ -20,31 +20,31 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AnswerVoiceViewHolder answervoiceviewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427365);
+        View view = finder.findById(obj, 2131427365);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427365' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         }
         answervoiceviewholder.root = view;
-        View view1 = finder.a(obj, 2131427929);
+        View view1 = finder.findById(obj, 2131427929);
         if (view1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427929' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         }
         answervoiceviewholder.voice = view1;
-        View view2 = finder.a(obj, 2131427927);
+        View view2 = finder.findById(obj, 2131427927);
         if (view2 == null)
         {
             throw new IllegalStateException("Required view with id '2131427927' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
         answervoiceviewholder.bar = (ProgressBar)view2;
-        View view3 = finder.a(obj, 2131427928);
+        View view3 = finder.findById(obj, 2131427928);
         if (view3 == null)
         {
             throw new IllegalStateException("Required view with id '2131427928' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         }
         answervoiceviewholder.voiceTime = (TextView)view3;
-        View view4 = finder.a(obj, 2131427363);
+        View view4 = finder.findById(obj, 2131427363);
         if (view4 == null)
         {
             throw new IllegalStateException("Required view with id '2131427363' for field 'time' was not found. If this view is optional add '@Optional' annotation.");

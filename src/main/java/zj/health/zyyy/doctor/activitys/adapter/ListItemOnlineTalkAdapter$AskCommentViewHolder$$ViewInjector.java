@@ -18,13 +18,13 @@ public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskCommentViewHolder askcommentviewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427356);
+        View view = finder.findById(obj, 2131427356);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427356' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         askcommentviewholder.text = (TextView)view;
-        View view1 = finder.a(obj, 2131427930);
+        View view1 = finder.findById(obj, 2131427930);
         if (view1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427930' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");

@@ -19,19 +19,19 @@ public class ListItemOnlineTalkAdapter$AskHYDViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskHYDViewHolder askhydviewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427554);
+        View view = finder.findById(obj, 2131427554);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427554' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         askhydviewholder.text = (TextView)view;
-        View view1 = finder.a(obj, 2131427359);
+        View view1 = finder.findById(obj, 2131427359);
         if (view1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427359' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
         }
         askhydviewholder.online_ask_frame = (LinearLayout)view1;
-        View view2 = finder.a(obj, 2131427357);
+        View view2 = finder.findById(obj, 2131427357);
         if (view2 == null)
         {
             throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");

@@ -19,13 +19,13 @@ public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskImageViewHolder askimageviewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427358);
+        View view = finder.findById(obj, 2131427358);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427358' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         }
         askimageviewholder.image = (NetworkedCacheableImageView)view;
-        View view1 = finder.a(obj, 2131427357);
+        View view1 = finder.findById(obj, 2131427357);
         if (view1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");

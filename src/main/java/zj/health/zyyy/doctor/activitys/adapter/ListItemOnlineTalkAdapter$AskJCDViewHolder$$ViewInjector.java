@@ -18,19 +18,19 @@ public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemOnlineTalkAdapter$AskJCDViewHolder askjcdviewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427357);
+        View view = finder.findById(obj, 2131427357);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427357' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         askjcdviewholder.time = (TextView)view;
-        View view1 = finder.a(obj, 2131427359);
+        View view1 = finder.findById(obj, 2131427359);
         if (view1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427359' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
         }
         askjcdviewholder.online_ask_frame = (LinearLayout)view1;
-        View view2 = finder.a(obj, 2131427554);
+        View view2 = finder.findById(obj, 2131427554);
         if (view2 == null)
         {
             throw new IllegalStateException("Required view with id '2131427554' for field 'text' was not found. If this view is optional add '@Optional' annotation.");

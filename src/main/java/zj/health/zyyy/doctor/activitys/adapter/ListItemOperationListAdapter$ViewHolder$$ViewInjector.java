@@ -17,13 +17,13 @@ public class ListItemOperationListAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(ButterKnife.Finder finder, ListItemOperationListAdapter$ViewHolder viewholder, Object obj)
     {
-        View view = finder.a(obj, 2131427689);
+        View view = finder.findById(obj, 2131427689);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427689' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }
         viewholder.key = (TextView)view;
-        View view1 = finder.a(obj, 2131427939);
+        View view1 = finder.findById(obj, 2131427939);
         if (view1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427939' for field 'date' was not found. If this view is optional add '@Optional' annotation.");

@@ -12,17 +12,17 @@ public class ListItemPatientBedListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientBedListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427844);
+    view = finder.findById(source, 2131427844);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427844' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagName = (TextView) view;
-    view = finder.a(source, 2131427396);
+    view = finder.findById(source, 2131427396);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427396' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131427911);
+    view = finder.findById(source, 2131427911);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427911' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
     }

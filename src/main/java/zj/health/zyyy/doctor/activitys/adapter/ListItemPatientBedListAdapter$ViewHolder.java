@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -24,7 +24,7 @@ class ListItemPatientBedListAdapter$ViewHolder
 	Context context;
 
 	public ListItemPatientBedListAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ViewBinder.inject(this, view);
 		context = view.getContext();
 	}
 

@@ -12,17 +12,17 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder$$ViewIn
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427938);
+    view = finder.findById(source, 2131427938);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427938' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.unit = (TextView) view;
-    view = finder.a(source, 2131427893);
+    view = finder.findById(source, 2131427893);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427893' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.value = (TextView) view;
-    view = finder.a(source, 2131427396);
+    view = finder.findById(source, 2131427396);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427396' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -20,7 +20,7 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder
 	TextView unit;
 
 	public ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder(final View v) {
-		BK.inject(this, v);
+		ViewBinder.inject(this, v);
 	}
 	
 	@Override

@@ -13,22 +13,22 @@ public class ListItemPatientCheckHistoryListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckHistoryListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427689);
+    view = finder.findById(source, 2131427689);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427689' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listText = (TextView) view;
-    view = finder.a(source, 2131427939);
+    view = finder.findById(source, 2131427939);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427939' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listDate = (TextView) view;
-    view = finder.a(source, 2131427910);
+    view = finder.findById(source, 2131427910);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427910' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.stats = (ImageView) view;
-    view = finder.a(source, 2131427393);
+    view = finder.findById(source, 2131427393);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427393' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,27 +13,27 @@ public class ListItemPatientCheckJydMainListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientCheckJydMainListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427717);
+    view = finder.findById(source, 2131427717);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427717' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.itemName = (TextView) view;
-    view = finder.a(source, 2131427876);
+    view = finder.findById(source, 2131427876);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427876' for field 'result_data' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultData = (TextView) view;
-    view = finder.a(source, 2131427875);
+    view = finder.findById(source, 2131427875);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427875' for field 'ref_range' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.refRange = (TextView) view;
-    view = finder.a(source, 2131427877);
+    view = finder.findById(source, 2131427877);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427877' for field 'result_unit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultUnit = (TextView) view;
-    view = finder.a(source, 2131427878);
+    view = finder.findById(source, 2131427878);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427878' for field 'result_state' was not found. If this view is optional add '@Optional' annotation.");
     }

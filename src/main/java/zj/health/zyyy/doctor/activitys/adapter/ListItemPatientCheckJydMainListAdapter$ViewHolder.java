@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJyDetail;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -27,7 +27,7 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder
 	ImageView resultState;
 
 	public ListItemPatientCheckJydMainListAdapter$ViewHolder(View v) {
-		BK.inject(this, v);
+		ViewBinder.inject(this, v);
 	}
 	
 	@Override

@@ -12,22 +12,22 @@ public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemPatientRecodeListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427944);
+    view = finder.findById(source, 2131427944);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427944' for field 'tv_write_doctor' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.writeDoctor = (TextView) view;
-    view = finder.a(source, 2131427942);
+    view = finder.findById(source, 2131427942);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427942' for field 'tv_bingcxl' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.summaryType = (TextView) view;
-    view = finder.a(source, 2131427941);
+    view = finder.findById(source, 2131427941);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427941' for field 'tv_bingcmc' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordName = (TextView) view;
-    view = finder.a(source, 2131427943);
+    view = finder.findById(source, 2131427943);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427943' for field 'tv_write_time' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.yaming.utils.ViewUtils;
+import zj.health.zyyy.doctor.util.ViewUtils;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -25,7 +25,7 @@ class ListItemPatientRecodeListAdapter$ViewHolder
 	Context context;
 
 	public ListItemPatientRecodeListAdapter$ViewHolder(final View v) {
-		BK.inject(this, v);
+		ViewBinder.inject(this, v);
 		context = v.getContext();
 	}
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -23,7 +23,7 @@ class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
 
     public ListItemPatientRoomListAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     public void bind(PatientRoomModel room, int position, FactoryAdapter adapter)

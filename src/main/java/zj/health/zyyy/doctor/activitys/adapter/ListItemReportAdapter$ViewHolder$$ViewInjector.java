@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemReportAdapter$ViewHolder$$ViewInjector
 {
@@ -12,17 +12,17 @@ public class ListItemReportAdapter$ViewHolder$$ViewInjector
    * reportName and checkTime, in that order. A missing view throws IllegalStateException before
    * the remaining fields are set.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemReportAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemReportAdapter$ViewHolder holder, Object source)
   {
-    View checkNumberView = finder.a(source, 2131427956);
+    View checkNumberView = finder.findById(source, 2131427956);
     if (checkNumberView == null)
       throw new IllegalStateException("Required view with id '2131427956' for field 'id' was not found. If this view is optional add '@Optional' annotation.");
     holder.checkNumber = ((TextView)checkNumberView);
-    View reportNameView = finder.a(source, 2131427396);
+    View reportNameView = finder.findById(source, 2131427396);
     if (reportNameView == null)
       throw new IllegalStateException("Required view with id '2131427396' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     holder.reportName = ((TextView)reportNameView);
-    View checkTimeView = finder.a(source, 2131427551);
+    View checkTimeView = finder.findById(source, 2131427551);
     if (checkTimeView == null)
       throw new IllegalStateException("Required view with id '2131427551' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     holder.checkTime = ((TextView)checkTimeView);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemReportAssayAdapter$ViewHolder$$ViewInjector
 {
@@ -11,17 +11,17 @@ public class ListItemReportAssayAdapter$ViewHolder$$ViewInjector
    * Looks up time before name, unlike the report injector, but uses the same three ids. The first
    * missing view throws IllegalStateException and leaves the later fields unset.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemReportAssayAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemReportAssayAdapter$ViewHolder holder, Object source)
   {
-    View reportNumberView = finder.a(source, 2131427956);
+    View reportNumberView = finder.findById(source, 2131427956);
     if (reportNumberView == null)
       throw new IllegalStateException("Required view with id '2131427956' for field 'id' was not found. If this view is optional add '@Optional' annotation.");
     holder.reportNumber = ((TextView)reportNumberView);
-    View assayTimeView = finder.a(source, 2131427551);
+    View assayTimeView = finder.findById(source, 2131427551);
     if (assayTimeView == null)
       throw new IllegalStateException("Required view with id '2131427551' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     holder.assayTime = ((TextView)assayTimeView);
-    View assayNameView = finder.a(source, 2131427396);
+    View assayNameView = finder.findById(source, 2131427396);
     if (assayNameView == null)
       throw new IllegalStateException("Required view with id '2131427396' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     holder.assayName = ((TextView)assayNameView);

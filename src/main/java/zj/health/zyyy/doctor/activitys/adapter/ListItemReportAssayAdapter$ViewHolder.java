@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.report.model.CheckListModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -19,7 +19,7 @@ class ListItemReportAssayAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemReportAssayAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ViewBinder.inject(this, view);
     }
 
     public void bind(CheckListModel item, int position, FactoryAdapter adapter)

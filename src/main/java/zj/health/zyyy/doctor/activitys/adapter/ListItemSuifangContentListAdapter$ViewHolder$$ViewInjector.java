@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemSuifangContentListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,9 +11,9 @@ public class ListItemSuifangContentListAdapter$ViewHolder$$ViewInjector
    * A missing key view throws IllegalStateException. A view under this id that is not a TextView
    * throws ClassCastException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemSuifangContentListAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemSuifangContentListAdapter$ViewHolder holder, Object source)
   {
-    View keyView = finder.a(source, 2131427689);
+    View keyView = finder.findById(source, 2131427689);
     if (keyView == null)
       throw new IllegalStateException("Required view with id '2131427689' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     holder.key = ((TextView)keyView);

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector
 {
@@ -14,17 +14,17 @@ public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector
    * throws IllegalStateException and leaves the later fields unset. A wrong widget type throws
    * ClassCastException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemUserMyPatientSettingListAdapter$ViewHolder holder, Object source)
+  public static void inject(ButterKnife.Finder finder, ListItemUserMyPatientSettingListAdapter$ViewHolder holder, Object source)
   {
-    View listImageView = finder.a(source, 2131427909);
+    View listImageView = finder.findById(source, 2131427909);
     if (listImageView == null)
       throw new IllegalStateException("Required view with id '2131427909' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
     holder.listImage = ((ImageView)listImageView);
-    View listTextView = finder.a(source, 2131427689);
+    View listTextView = finder.findById(source, 2131427689);
     if (listTextView == null)
       throw new IllegalStateException("Required view with id '2131427689' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     holder.listText = ((TextView)listTextView);
-    View listButtonView = finder.a(source, 2131427908);
+    View listButtonView = finder.findById(source, 2131427908);
     if (listButtonView == null)
       throw new IllegalStateException("Required view with id '2131427908' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
     holder.listButton = ((Button)listButtonView);

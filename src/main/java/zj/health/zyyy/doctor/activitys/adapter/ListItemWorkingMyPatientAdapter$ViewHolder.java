@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -21,7 +21,7 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
   TextView  name;
 
   public ListItemWorkingMyPatientAdapter$ViewHolder(View view) {
-    BK.inject(this, view);
+    ViewBinder.inject(this, view);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -19,7 +19,7 @@ class WeijizManageAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAda
   Context context;
 
   public WeijizManageAdapter$ViewHolder(View view) {
-    BK.inject(this, view);
+    ViewBinder.inject(this, view);
     // The context is kept for the string-resource lookup in bind.
     context = view.getContext();
 

@@ -12,27 +12,27 @@ public class DoctorAboutView$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final DoctorAboutView target, Object source) {
         View view;
-        view = finder.a(source, 2131427598);
+        view = finder.findById(source, 2131427598);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427598' for field 'reversion_rate' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.reversionRate = (android.widget.TextView) view;
-        view = finder.a(source, 2131427595);
+        view = finder.findById(source, 2131427595);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427595' for field 'avg_score' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.avgScore = (android.widget.TextView) view;
-        view = finder.a(source, 2131427594);
+        view = finder.findById(source, 2131427594);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427594' for field 'ratingBar' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.ratingBar = (android.widget.RatingBar) view;
-        view = finder.a(source, 2131427597);
+        view = finder.findById(source, 2131427597);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427597' for field 'reply_count' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.replyCount = (android.widget.TextView) view;
-        view = finder.a(source, 2131427596);
+        view = finder.findById(source, 2131427596);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427596' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
         }

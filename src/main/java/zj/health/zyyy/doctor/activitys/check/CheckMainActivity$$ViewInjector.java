@@ -11,12 +11,12 @@ public class CheckMainActivity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final CheckMainActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427722);
+        view = finder.findById(source, 2131427722);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427722' for field 'action_2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.action2Button = (android.widget.Button) view;
-        view = finder.a(source, 2131427724);
+        view = finder.findById(source, 2131427724);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427724' for field 'carmera' and method 'carmera' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -29,17 +29,17 @@ public class CheckMainActivity$$ViewInjector {
                 target.startScan();
             }
         });
-        view = finder.a(source, 2131427723);
+        view = finder.findById(source, 2131427723);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427723' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userCard = (android.widget.EditText) view;
-        view = finder.a(source, 2131427399);
+        view = finder.findById(source, 2131427399);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427399' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userName = (android.widget.EditText) view;
-        view = finder.a(source, 2131427346);
+        view = finder.findById(source, 2131427346);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -52,7 +52,7 @@ public class CheckMainActivity$$ViewInjector {
                 target.submit();
             }
         });
-        view = finder.a(source, 2131427721);
+        view = finder.findById(source, 2131427721);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427721' for field 'action_1' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,17 +11,17 @@ public class JydDetailMainActivity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final JydDetailMainActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427714);
+        view = finder.findById(source, 2131427714);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427714' for field 'sample_type' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.sampleType = (android.widget.TextView) view;
-        view = finder.a(source, 2131427715);
+        view = finder.findById(source, 2131427715);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427715' for field 'test_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.testName = (android.widget.TextView) view;
-        view = finder.a(source, 2131427344);
+        view = finder.findById(source, 2131427344);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427344' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
         }

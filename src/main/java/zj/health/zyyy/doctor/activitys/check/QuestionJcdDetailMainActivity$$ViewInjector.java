@@ -12,27 +12,27 @@ public class QuestionJcdDetailMainActivity$$ViewInjector {
      */
     public static void inject(ButterKnife.Finder finder, final QuestionJcdDetailMainActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427718);
+        view = finder.findById(source, 2131427718);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427718' for field 'check_date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.checkDate = (android.widget.TextView) view;
-        view = finder.a(source, 2131427719);
+        view = finder.findById(source, 2131427719);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427719' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.result = (android.widget.TextView) view;
-        view = finder.a(source, 2131427716);
+        view = finder.findById(source, 2131427716);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427716' for field 'examination_id' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.examinationId = (android.widget.TextView) view;
-        view = finder.a(source, 2131427717);
+        view = finder.findById(source, 2131427717);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427717' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.itemName = (android.widget.TextView) view;
-        view = finder.a(source, 2131427720);
+        view = finder.findById(source, 2131427720);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427720' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
         }

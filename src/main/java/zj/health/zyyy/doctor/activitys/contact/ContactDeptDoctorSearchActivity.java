@@ -50,7 +50,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 		searchView.setInstantSearch(false);
 		searchView.setHint(2131296888).setOnSearchListener(this);
 		if(type==1){
-			new HeaderView(this).setTitleText("添加联系人");
+			new HeaderView(this).setTitle("添加联系人");
 			facultyFragment=ContactUserFacultyFragment.newInstance();
 			getSupportFragmentManager().beginTransaction().replace(2131427343, facultyFragment).commit();
 		}

@@ -2,16 +2,16 @@ package zj.health.zyyy.doctor.activitys.contact;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Assigns each view to its field and attaches click handlers. Any view id missing from the layout
  * throws IllegalStateException, so the layout must contain all of them.
  */
 public class ContactDetailActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427413);
+    view = finder.findById(source, 2131427413);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -19,7 +19,7 @@ public class ContactDetailActivity$$ViewInjector {
           + "' for field 'login' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.jobNumView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427414);
+    view = finder.findById(source, 2131427414);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -27,7 +27,7 @@ public class ContactDetailActivity$$ViewInjector {
           + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427415);
+    view = finder.findById(source, 2131427415);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -35,7 +35,7 @@ public class ContactDetailActivity$$ViewInjector {
           + "' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.deptView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427416);
+    view = finder.findById(source, 2131427416);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -43,7 +43,7 @@ public class ContactDetailActivity$$ViewInjector {
           + "' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = view;
-    view = finder.a(source, 2131427420);
+    view = finder.findById(source, 2131427420);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -51,7 +51,7 @@ public class ContactDetailActivity$$ViewInjector {
           + "' for field 'mobile' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mobileView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427424);
+    view = finder.findById(source, 2131427424);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -59,7 +59,7 @@ public class ContactDetailActivity$$ViewInjector {
           + "' for field 'tel' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.telView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427410);
+    view = finder.findById(source, 2131427410);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -78,7 +78,7 @@ public class ContactDetailActivity$$ViewInjector {
           target.registerOrEdit();
         }
       });
-    view = finder.a(source, 2131427409);
+    view = finder.findById(source, 2131427409);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -95,7 +95,7 @@ public class ContactDetailActivity$$ViewInjector {
           target.registerOrEdit();
         }
       });
-    view = finder.a(source, 2131427412);
+    view = finder.findById(source, 2131427412);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -103,7 +103,7 @@ public class ContactDetailActivity$$ViewInjector {
           + "' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photoView = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427411);
+    view = finder.findById(source, 2131427411);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -122,7 +122,7 @@ public class ContactDetailActivity$$ViewInjector {
       });
     // From here on the views are not kept in fields. They only receive click handlers, so reset
     // has nothing to clear for them.
-    view = finder.a(source, 2131427418);
+    view = finder.findById(source, 2131427418);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -132,7 +132,7 @@ public class ContactDetailActivity$$ViewInjector {
     view.setOnClickListener(
       new zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity$$ViewInjector$4(target)
     );
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -142,7 +142,7 @@ public class ContactDetailActivity$$ViewInjector {
     view.setOnClickListener(
       new zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity$$ViewInjector$5(target)
     );
-    view = finder.a(source, 2131427423);
+    view = finder.findById(source, 2131427423);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -152,7 +152,7 @@ public class ContactDetailActivity$$ViewInjector {
     view.setOnClickListener(
       new zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity$$ViewInjector$6(target)
     );
-    view = finder.a(source, 2131427422);
+    view = finder.findById(source, 2131427422);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"
@@ -162,7 +162,7 @@ public class ContactDetailActivity$$ViewInjector {
     view.setOnClickListener(
       new zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity$$ViewInjector$7(target)
     );
-    view = finder.a(source, 2131427419);
+    view = finder.findById(source, 2131427419);
     if (view == null) {
       throw new java.lang.IllegalStateException(
           "Required view with id '"

@@ -78,7 +78,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 	private CustomSearchView searchView;
 	
 	@Override
-	public void onLoadFinish(Object result) {
+	public void onResult(Object result) {
 		showGroups((ArrayList) result);
 	}
 

@@ -57,7 +57,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	private ListItemMyDoctorGroupContactCheckAdapter contactAdapter;
 	
 	@Override
-	public void onLoadFinish(Object result) {
+	public void onResult(Object result) {
 		showContacts((ArrayList) result);
 	}
 	

@@ -86,7 +86,7 @@ public class EducationContextActivity extends BaseLoadingActivity {
     }
 
     private void loadMenu() {
-        new MyEducationMenuListTask(this, this).withNotebookId(notebookId).load();
+        new MyEducationMenuListTask(this, this).withNotebookId(notebookId).request();
     }
 
     private void restoreState(Bundle inState) {

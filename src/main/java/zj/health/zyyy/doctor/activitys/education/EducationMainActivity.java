@@ -59,7 +59,7 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
 
     private void setupViews() {
         //拉笔记本列表
-        new MyEducationListTask(this, this).load();
+        new MyEducationListTask(this, this).request();
 
         // msgTipView is shown in place of the grid while the adapter has no items.
         gridView.setEmptyView(msgTipView);

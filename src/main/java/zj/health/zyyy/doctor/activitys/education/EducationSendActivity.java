@@ -88,7 +88,7 @@ public class EducationSendActivity extends BaseLoadingActivity {
         if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
             Toaster.show(this, R.string.hint_phone_error);
         } else {
-            new MyEducationSendTask(this, this).withParams(phoneEdit.getText().toString(), notebookId).load();
+            new MyEducationSendTask(this, this).withParams(phoneEdit.getText().toString(), notebookId).request();
         }
     }
 

@@ -13,7 +13,7 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
    */
   public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsInstantMessagingTalkActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427339);
+    view = finder.findById(source, 2131427339);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427339' for field 'group' and method 'discuss' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -24,7 +24,7 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,13 +38,13 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
 
     // The input gets no listener here; initInput adds the text watcher that swaps the send and
     // tool buttons.
-    view = finder.a(source, 2131427582);
+    view = finder.findById(source, 2131427582);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputText = (android.widget.EditText) view;
 
-    view = finder.a(source, 2131427583);
+    view = finder.findById(source, 2131427583);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427583' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -55,7 +55,7 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, 2131427584);
+    view = finder.findById(source, 2131427584);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427584' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -67,37 +67,37 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, 2131427566);
+    view = finder.findById(source, 2131427566);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427566' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.shortImage = (android.widget.ImageView) view;
 
-    view = finder.a(source, 2131427564);
+    view = finder.findById(source, 2131427564);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427564' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.volumeView = (android.widget.ImageView) view;
 
-    view = finder.a(source, 2131427432);
+    view = finder.findById(source, 2131427432);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427432' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mediaLayout = (android.widget.RelativeLayout) view;
 
-    view = finder.a(source, 2131427565);
+    view = finder.findById(source, 2131427565);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427565' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelImage = (android.widget.ImageView) view;
 
-    view = finder.a(source, 2131427344);
+    view = finder.findById(source, 2131427344);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427344' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) view;
 
-    view = finder.a(source, 2131427580);
+    view = finder.findById(source, 2131427580);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427580' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -111,19 +111,19 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
 
     // talk_button gets no click listener; initViews attaches the touch listener that drives
     // recording.
-    view = finder.a(source, 2131427581);
+    view = finder.findById(source, 2131427581);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427581' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talkButton = (android.widget.Button) view;
 
-    view = finder.a(source, 2131427562);
+    view = finder.findById(source, 2131427562);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427562' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordProgress = (android.widget.ProgressBar) view;
 
-    view = finder.a(source, 2131427338);
+    view = finder.findById(source, 2131427338);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427338' for field 'call' and method 'callphone' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -135,7 +135,7 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, 2131427587);
+    view = finder.findById(source, 2131427587);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427587' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -147,19 +147,19 @@ public class NewsInstantMessagingTalkActivity$$ViewInjector {
       }
     });
 
-    view = finder.a(source, 2131427563);
+    view = finder.findById(source, 2131427563);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427563' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordLayout = (android.widget.LinearLayout) view;
 
-    view = finder.a(source, 2131427585);
+    view = finder.findById(source, 2131427585);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendToolLayout = (android.widget.LinearLayout) view;
 
-    view = finder.a(source, 2131427567);
+    view = finder.findById(source, 2131427567);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427567' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -148,7 +148,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
     }
 
     @Override
-    public void onLoadFinish(Object object) {
+    public void onResult(Object object) {
         showMessages((ArrayList) object);
     }
 
@@ -186,14 +186,14 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
         super.onResume();
         // Registration is paired with the unregister in onPause.
         AppContext.setMessageLife(this);
-        BusProvider.getInstance().register(this);
+        BusProvider.register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         AppContext.clearMessageLife();
-        BusProvider.getInstance().unregister(this);
+        BusProvider.unregister(this);
         // Stops and resets any voice clip the list is playing when the screen leaves the
         // foreground.
         if (listAdapter != null) {

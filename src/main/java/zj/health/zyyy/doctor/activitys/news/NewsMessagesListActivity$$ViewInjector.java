@@ -16,17 +16,17 @@ import zj.health.zyyy.doctor.R;
 public class NewsMessagesListActivity$$ViewInjector
 {
     public static void inject(ButterKnife.Finder finder, NewsMessagesListActivity obj, Object viewSource) {
-        View view = finder.a(viewSource, android.R.id.list);
+        View view = finder.findById(viewSource, android.R.id.list);
         if (view == null) {
             throw new IllegalStateException("Required view with id '16908298' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
         }
         obj.listView = (ListView) view;
-        view = finder.a(viewSource, R.id.pb_loading);
+        view = finder.findById(viewSource, R.id.pb_loading);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427351' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
         }
         obj.loadingProgress = (ProgressBar) view;
-        view = finder.a(viewSource, android.R.id.empty);
+        view = finder.findById(viewSource, android.R.id.empty);
         if (view == null) {
             throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

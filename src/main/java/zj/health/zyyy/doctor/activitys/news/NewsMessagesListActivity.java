@@ -70,7 +70,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements and
         // The bus and the active-message slot are held only while resumed, so sync events and task
         // replies that arrive while paused are not delivered here. onPause undoes both.
         BusProvider.register(this);
-        AppContext.setActiveMessageLife(this);
+        AppContext.setMessageLife(this);
         // With no pending sync the list comes straight from the local database. Otherwise the flag
         // is cleared first so the sync starts only once, and the list waits behind the spinner
         // until a sync event reloads it.
@@ -87,7 +87,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements and
     @Override
     protected void onPause() {
         super.onPause();
-        AppContext.clearActiveMessageLife();
+        AppContext.clearMessageLife();
         BusProvider.unregister(this);
     }
 

@@ -17,22 +17,22 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector
 {
     public static void inject(ButterKnife.Finder finder, final NewsMyPatientAddGroupDetailActivity obj, Object viewSource) {
         View view;
-        view = finder.a(viewSource, R.id.msg);
+        view = finder.findById(viewSource, R.id.msg);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427578' for field 'msg' was not found. If this view is optional add '@Optional' annotation.");
         }
         obj.msgButton = (Button) view;
-        view = finder.a(viewSource, R.id.add_layout);
+        view = finder.findById(viewSource, R.id.add_layout);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427575' for field 'add_layout' was not found. If this view is optional add '@Optional' annotation.");
         }
         obj.addLayout = (LinearLayout) view;
-        view = finder.a(viewSource, R.id.content);
+        view = finder.findById(viewSource, R.id.content);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427554' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
         }
         obj.contentView = (TextView) view;
-        view = finder.a(viewSource, R.id.add_success);
+        view = finder.findById(viewSource, R.id.add_success);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427577' for field 'add_success' and method 'add_success' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -47,7 +47,7 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector
 
         }
         );
-        view = finder.a(viewSource, R.id.add_fail);
+        view = finder.findById(viewSource, R.id.add_fail);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427576' for field 'add_fail' and method 'add_fail' was not found. If this view is optional add '@Optional' annotation.");
         }

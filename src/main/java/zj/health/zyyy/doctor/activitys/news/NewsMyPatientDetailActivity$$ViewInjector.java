@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.R;
 public class NewsMyPatientDetailActivity$$ViewInjector
 {
     public static void inject(ButterKnife.Finder finder, NewsMyPatientDetailActivity obj, Object viewSource) {
-        View view = finder.a(viewSource, R.id.content);
+        View view = finder.findById(viewSource, R.id.content);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427554' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -69,7 +69,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
         super.onResume();
         // Both registrations hold only between onResume and onPause, so no events or task replies
         // reach a paused screen.
-        AppContext.setActiveMessageLife(this);
+        AppContext.setMessageLife(this);
         BusProvider.register(this);
         // Without a pending sync the rows load from the local database. Otherwise the flag is
         // cleared first so only one sync starts, and sync type "7" runs while the spinner stands
@@ -87,7 +87,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
     @Override
     protected void onPause() {
         super.onPause();
-        AppContext.clearActiveMessageLife();
+        AppContext.clearMessageLife();
         BusProvider.unregister(this);
     }
 

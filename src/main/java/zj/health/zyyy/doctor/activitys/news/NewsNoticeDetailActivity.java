@@ -57,7 +57,7 @@ public class NewsNoticeDetailActivity extends BaseActivity {
         // The notice is marked read before anything is displayed.
         NoticeDB.UpdateNewsByRead(this, noticeId, AppConfig.getInstance(this).getUserId());
         HeaderView hv = new HeaderView(this);
-        hv.setTitleText(list.get(0).accept_names);
+        hv.setTitle(list.get(0).accept_names);
         //设置WebView属性，能够执行Javascript脚本
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");

@@ -21,17 +21,17 @@ import zj.health.zyyy.doctor.R;
 public class NewsQuestionTalkActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final NewsQuestionTalkActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.recode_tip);
+    view = finder.findById(source, R.id.recode_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.recode_tip + "' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordTip = (TextView) view;
-    view = finder.a(source, R.id.talk_button);
+    view = finder.findById(source, R.id.talk_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.talk_button + "' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talkButton = (Button) view;
-    view = finder.a(source, R.id.send);
+    view = finder.findById(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.send + "' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -42,17 +42,17 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         target.sendText();
       }
     });
-    view = finder.a(source, R.id.recode_progress);
+    view = finder.findById(source, R.id.recode_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.recode_progress + "' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordProgress = (ProgressBar) view;
-    view = finder.a(source, R.id.cancel_image);
+    view = finder.findById(source, R.id.cancel_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.cancel_image + "' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelImage = (ImageView) view;
-    view = finder.a(source, R.id.send_crama);
+    view = finder.findById(source, R.id.send_crama);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.send_crama + "' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,7 +63,7 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         target.send_crama();
       }
     });
-    view = finder.a(source, R.id.send_picture);
+    view = finder.findById(source, R.id.send_picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.send_picture + "' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -74,12 +74,12 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         target.send_picture();
       }
     });
-    view = finder.a(source, R.id.listview);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.listview + "' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, R.id.add_video);
+    view = finder.findById(source, R.id.add_video);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.add_video + "' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -90,22 +90,22 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         target.toggleInput();
       }
     });
-    view = finder.a(source, R.id.input);
+    view = finder.findById(source, R.id.input);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.input + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputView = (EditText) view;
-    view = finder.a(source, R.id.recode_layout);
+    view = finder.findById(source, R.id.recode_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.recode_layout + "' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordLayout = (LinearLayout) view;
-    view = finder.a(source, R.id.mvVolume);
+    view = finder.findById(source, R.id.mvVolume);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.mvVolume + "' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.volumeImage = (ImageView) view;
-    view = finder.a(source, R.id.add_tool);
+    view = finder.findById(source, R.id.add_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.add_tool + "' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -116,23 +116,23 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         target.add_tool();
       }
     });
-    view = finder.a(source, R.id.send_tool);
+    view = finder.findById(source, R.id.send_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.send_tool + "' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendToolLayout = (LinearLayout) view;
-    view = finder.a(source, R.id.short_image);
+    view = finder.findById(source, R.id.short_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.short_image + "' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.shortImage = (ImageView) view;
-    view = finder.a(source, R.id.layout_media);
+    view = finder.findById(source, R.id.layout_media);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.layout_media + "' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mediaLayout = (RelativeLayout) view;
     // close has no field. It only opens the close confirmation, so reset leaves it as it is.
-    view = finder.a(source, R.id.close);
+    view = finder.findById(source, R.id.close);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.close + "' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -185,7 +185,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		View rootView = this.findViewById(R.id.root);
 		ViewUtils.setVisible(rootView, false);
 		headerView = new HeaderView(this);
-		ViewBinder.bind(this);// 绑定注解
+		ViewBinder.inject(this);// 绑定注解
 		headerView.setTitle(R.string.questioninfo);
 		headerView.setRightIcon(R.drawable.header_close_button);
 		initResources();
@@ -363,7 +363,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 						&& !canRecord) {
 					touchMode = RECODERTALK;
 					sendTask.send(voiceTime + "", "05").send(voiceFile, "05");
-					sendTask.execute();
+					sendTask.request();
 				}
 				// A too-short clip leaves canRecord false here, and the SHORT state's delayed task
 				// restores it.
@@ -395,7 +395,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		// Voice is type "05", text "00" and image "01". The duration in seconds and the file are
 		// sent together.
 		sendTask.send(voiceTime + "", "05").send(voiceFile, "05");
-		sendTask.execute();
+		sendTask.request();
 		canRecord = true;
 	}
 
@@ -444,13 +444,13 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	 * when they are built.
 	 */
 	private void initData(Bundle savedInstanceState) {
-		InstanceStateHelper.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		// 重新开始拉数据
 		detailTask = new DoctorQuestionDetailTask(this, this)
 				.setQuestionId(targetId);
 		sendTask = new SendMessageTask(this, this).setTargetId(targetId);
 
-		detailTask.execute();
+		detailTask.request();
 	}
 
 	/**
@@ -465,7 +465,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		InstanceStateHelper.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override
@@ -474,7 +474,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 
 		if (requestCode == 2222
 				&& resultCode == 8888) {
-			detailTask.execute();
+			detailTask.request();
 		}
 		// -1 is Activity.RESULT_OK. Request 1 is the camera and 5 the gallery pick, and both hand
 		// tempImageUri to Crop. Request 10 decodes the file at tempImageUri and sends it as type
@@ -497,8 +497,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 					Bitmap bitmap = BitmapFactory.decodeFile(tempImageUri
 							.getPath());
 					sendTask.send(saveBitmap(bitmap), "01");
-					ViewUtils.hideKeyboard(this);
-					sendTask.execute();
+					ViewUtils.hideSoftInput(this);
+					sendTask.request();
 				}
 			}
 		}
@@ -555,8 +555,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		super.onResume();
 
 		// Resume EventBus
-		AppContext.setCurrentActivity(this);
-		BusProvider.getBus().register(this);
+		AppContext.setMessageLife(this);
+		BusProvider.register(this);
 	}
 
 	@Override
@@ -564,8 +564,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		super.onPause();
 
 		// Suspend EventBus
-		AppContext.clearCurrentActivity();
-		BusProvider.getBus().unregister(this);
+		AppContext.clearMessageLife();
+		BusProvider.unregister(this);
 
 		// Stops any voice message that is playing when the screen is left.
 		if (listAdapter != null && listAdapter.getWrappedAdapter() != null
@@ -577,7 +577,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	}
 
 	@Override
-	public void onLoadFinish(Object list) {
+	public void onResult(Object list) {
 		onMessagesLoaded((ArrayList) list);
 	}
 
@@ -603,7 +603,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	@Override
 	public void refreshMessages() {
 		refreshing = true;
-		detailTask.execute();
+		detailTask.request();
 	}
 
 	/**
@@ -680,8 +680,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	 */
 	public void sendText() {
 		sendTask.send(inputView.getText().toString(), "00");
-		ViewUtils.hideKeyboard(this);
-		sendTask.execute();
+		ViewUtils.hideSoftInput(this);
+		sendTask.request();
 	}
 
 	/**
@@ -760,7 +760,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		new CloseTalkTask(this, this).setTargetId(targetId).execute();
+		new CloseTalkTask(this, this).setTargetId(targetId).request();
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -32,25 +32,25 @@ public class NewsSystemDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_news_system_detail);
 
-		BK.bind(this);
+		ViewBinder.inject(this);
 		// Must run before bindData, which reads content, createTime and target.
 		restoreState(savedInstanceState);
 
-		new HeaderView(this).setTitleResource(R.string.header_text_info_system);
+		new HeaderView(this).setTitle(R.string.header_text_info_system);
 
 		bindData();
 	}
 
 	// 恢复数据
 	private void restoreState(Bundle state) {
-		BI.restore(this, state);
+		InstanceStateHelper.restoreInstanceState(this, state);
 	}
 
 	// 保存数据
 	@Override
 	protected void onSaveInstanceState(Bundle state) {
 		super.onSaveInstanceState(state);
-		BI.save(this, state);
+		InstanceStateHelper.saveInstanceState(this, state);
 	}
 
 	/**

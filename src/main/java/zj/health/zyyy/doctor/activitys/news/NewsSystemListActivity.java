@@ -18,8 +18,8 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -76,9 +76,9 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 		setContentView(R.layout.activity_news_list);
 
 		restoreState(savedInstanceState);
-		BK.bind(this);
+		ViewBinder.inject(this);
 
-		new HeaderView(this).setTitleResource(R.string.header_text_info_system);
+		new HeaderView(this).setTitle(R.string.header_text_info_system);
 
 		dialog = DialogHelper.createDeleteDialog(this, this);
 	}
@@ -110,14 +110,14 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 
 	// 恢复数据
 	private void restoreState(Bundle state) {
-		BI.restore(this, state);
+		InstanceStateHelper.restoreInstanceState(this, state);
 	}
 
 	// 保存数据
 	@Override
 	protected void onSaveInstanceState(Bundle state) {
 		super.onSaveInstanceState(state);
-		BI.save(this, state);
+		InstanceStateHelper.saveInstanceState(this, state);
 	}
 
 	// 同步出错信息

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -30,7 +30,7 @@ public class NewsWapDetailActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_news_wap_detail);
 		
-		BK.bind(this);
+		ViewBinder.inject(this);
 		restoreState(savedInstanceState);
 		
 		bindViews();
@@ -38,14 +38,14 @@ public class NewsWapDetailActivity extends BaseActivity {
 	
 	// 恢复数据
 	private void restoreState(Bundle state) {
-		BI.restore(this, state);
+		InstanceStateHelper.restoreInstanceState(this, state);
 	}
 
 	// 保存数据
 	@Override
 	protected void onSaveInstanceState(Bundle state) {
 		super.onSaveInstanceState(state);
-		BI.save(this, state);
+		InstanceStateHelper.saveInstanceState(this, state);
 	}
 	
 	/**

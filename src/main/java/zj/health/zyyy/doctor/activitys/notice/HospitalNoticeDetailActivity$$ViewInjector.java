@@ -13,22 +13,22 @@ public class HospitalNoticeDetailActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.notice.HospitalNoticeDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427551);
+    view = finder.findById(source, 2131427551);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427551' for field 'tv_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvTime = (TextView) view;
-    view = finder.a(source, 2131427552);
+    view = finder.findById(source, 2131427552);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427552' for field 'tv_sender' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvSender = (TextView) view;
-    view = finder.a(source, 2131427553);
+    view = finder.findById(source, 2131427553);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427553' for field 'tv_content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tvContent = (TextView) view;
-    view = finder.a(source, 2131427550);
+    view = finder.findById(source, 2131427550);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427550' for field 'tv_title' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.notice;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -22,7 +22,7 @@ public class HospitalNoticeDetailActivity extends BaseLoadingActivity {
         setContentView(2130903105);
         // Injection must run before loadNotice, because showNotice writes to the four TextView
         // fields it assigns.
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle("公告详情");
         loadNotice();
     }
@@ -32,7 +32,7 @@ public class HospitalNoticeDetailActivity extends BaseLoadingActivity {
     {
         // The list screen puts id, temp and number into the Intent; any extra that is absent
         // arrives here as null.
-        new NoticeDetailTask(this,this).setParams(getIntent().getStringExtra("id"), getIntent().getStringExtra("temp"), getIntent().getStringExtra("number")).startRequest();
+        new NoticeDetailTask(this,this).setParams(getIntent().getStringExtra("id"), getIntent().getStringExtra("temp"), getIntent().getStringExtra("number")).request();
     }
 
     public void showNotice(NoticeModel item)
@@ -44,7 +44,7 @@ public class HospitalNoticeDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showNotice((NoticeModel) data);
     }
 }

@@ -11,7 +11,7 @@ public class HospitalNoticeListActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.notice.HospitalNoticeListActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427555);
+    view = finder.findById(source, 2131427555);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427555' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNoticeAdapter;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -28,7 +28,7 @@ public class HospitalNoticeListActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903107);
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle("通知公告");
         loadList();
     }
@@ -61,7 +61,7 @@ public class HospitalNoticeListActivity extends BaseLoadingActivity {
 
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         // Expects the List parsed from the list key of the response, holding NoticeModel items.
         showList((List) data);
     }

@@ -25,7 +25,7 @@ public class NoticeDetailTask extends RequestCallBackAdapter implements ListPage
     }
 
     /**
-     * The id is sent as inform_id and temp as temp1. Returning this lets startRequest be chained.
+     * The id is sent as inform_id and temp as temp1. Returning this lets request be chained.
      */
     public NoticeDetailTask setParams( String inform_id,String temp,String number)
     {
@@ -36,19 +36,19 @@ public class NoticeDetailTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public void startRequest()
+    public void request()
     {
-        request.execute();
+        request.request();
     }
 
     @Override
-    public void stopRequest()
+    public void cancelRequest()
     {
         request.cancel();
     }
 
     @Override
-    public boolean isRequesting()
+    public boolean isRunning()
     {
         return request.isRunning();
     }
@@ -64,12 +64,12 @@ public class NoticeDetailTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public Object parseResponse(JSONObject jo) {
+    public Object parse(JSONObject jo) {
         return parseNotice(jo);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         deliverResult((NoticeModel) data);
     }
 }

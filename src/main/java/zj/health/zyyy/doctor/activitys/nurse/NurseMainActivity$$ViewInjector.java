@@ -14,7 +14,7 @@ public class NurseMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427548);
+    view = finder.findById(source, 2131427548);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427548' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,27 +27,27 @@ public class NurseMainActivity$$ViewInjector {
           target.showStepTwo();
         }
       });
-    view = finder.a(source, 2131427343);
+    view = finder.findById(source, 2131427343);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427343' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
-    view = finder.a(source, 2131427733);
+    view = finder.findById(source, 2131427733);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427733' for field 'frame_layout_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.frameLayout2 = (FrameLayout) view;
-    view = finder.a(source, 2131427734);
+    view = finder.findById(source, 2131427734);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427734' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity3View = view;
-    view = finder.a(source, 2131427731);
+    view = finder.findById(source, 2131427731);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427731' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.activity1View = view;
-    view = finder.a(source, 2131427546);
+    view = finder.findById(source, 2131427546);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427546' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -60,12 +60,12 @@ public class NurseMainActivity$$ViewInjector {
           target.showStepOne();
         }
       });
-    view = finder.a(source, 2131427730);
+    view = finder.findById(source, 2131427730);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427730' for field 'frame_layout_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.frameLayout1 = (FrameLayout) view;
-    view = finder.a(source, 2131427732);
+    view = finder.findById(source, 2131427732);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427732' for field 'button_line' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -35,10 +35,10 @@ public class NurseMainActivity extends BaseFragmentActivity {
         setContentView(2130903170);
         // Injection comes first because the lines below use the buttons, views and container it
         // assigns.
-        BK.inject(this);
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296489);
+        headerView.setTitle(2131296489);
         AppConfig.getInstance(this).getString("role");
         activity1Button.setSelected(true);
         ViewUtils.setGone(activity1View, false);
@@ -50,13 +50,13 @@ public class NurseMainActivity extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

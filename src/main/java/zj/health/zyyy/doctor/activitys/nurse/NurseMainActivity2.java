@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -31,10 +31,10 @@ public class NurseMainActivity2 extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903170);
         // Injection must come before the role check, since both branches use the views it assigns.
-        BK.inject(this);
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitleRes(2131296489);
+        headerView.setTitle(2131296489);
         String role = AppConfig.getInstance(this).getString("role");
         // Any role string containing 2 gets both tabs and starts on step one. For example, both 2
         // and 12 match.
@@ -61,13 +61,13 @@ public class NurseMainActivity2 extends BaseFragmentActivity {
     }
 
     private void restoreState(Bundle savedInstanceState) {
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

@@ -19,7 +19,7 @@ public class NurseRoleAndStepDetailActivity extends BaseLoadingActivity {
 	WebView contentView;
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onResult(Object result) {
 		 showDetail((NurseStepRoleDetailModel) result);
 	}
 
@@ -27,7 +27,7 @@ public class NurseRoleAndStepDetailActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_nurse_role_and_step_detail);		
-		ViewBinder.bind(this);
+		ViewBinder.inject(this);
 		new HeaderView(this).setTitle("详情");
 		initWebView();
 		loadDetail();

@@ -9,27 +9,27 @@ public class NurseSearchListFragment$$ViewInjector
 	 
   public static void inject(ButterKnife.Finder finder, final  zj.health.zyyy.doctor.activitys.nurse.NurseSearchListFragment target, Object source) 
   {
-    View view = finder.a(source,  zj.health.zyyy.doctor.R.id.search_button);
+    View view = finder.findById(source,  zj.health.zyyy.doctor.R.id.search_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.search_button + "' for field 'search_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchButton = (android.widget.Button) view;
-    view = finder.a(source,  zj.health.zyyy.doctor.R.id.pb);
+    view = finder.findById(source,  zj.health.zyyy.doctor.R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.pb + "' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (android.widget.ProgressBar) view;
-    view = finder.a(source,  android.R.id.list);
+    view = finder.findById(source,  android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + android.R.id.list + "' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.resultList = (android.widget.ListView) view;
-    view = finder.a(source,  android.R.id.empty);
+    view = finder.findById(source,  android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + android.R.id.empty + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (android.widget.TextView) view;
-    view = finder.a(source,  zj.health.zyyy.doctor.R.id.search);
+    view = finder.findById(source,  zj.health.zyyy.doctor.R.id.search);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.search + "' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -28,7 +28,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     private CustomSearchView searchView;
 
     @Override
-    public void onDataLoaded(Object result) {
+    public void onResult(Object result) {
     	 onResultLoaded((Void)result);
     }
     @Override
@@ -39,7 +39,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewBinder.bind(this, view);
+        ViewBinder.inject(this, view);
         resultList.setEmptyView(emptyView);
         showLoading(false);
     }

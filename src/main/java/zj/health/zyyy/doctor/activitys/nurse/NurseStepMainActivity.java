@@ -22,7 +22,7 @@ public class NurseStepMainActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_web);
-		ViewBinder.bind(this);
+		ViewBinder.inject(this);
 		initState(savedInstanceState);
 		new HeaderView(this).setTitle(title);
         progressBar = (ProgressBar)findViewById(R.id.pb);
@@ -43,12 +43,12 @@ public class NurseStepMainActivity extends BaseActivity{
 	}
 
 	private void initState(Bundle savedInstanceState) {
-		InstanceStateHelper.restoreState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 	
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 }

@@ -15,14 +15,14 @@ public class DoctorAdviceActivity$$ViewInjector {
      */
     public static void inject(Finder finder , final DoctorAdviceActivity target ,Object source){
         View view ;
-        view = finder.a(source,R.id.pager);
+        view = finder.findById(source,R.id.pager);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '"+R.id.pager+"' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.viewPager= (HackyViewPager)view;
 
-        view = finder.a(source,R.id.tabs);
+        view = finder.findById(source,R.id.tabs);
         if(view == null )
         {
             throw new IllegalStateException("Required view with id '"+R.id.tabs+"' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");

@@ -2,8 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.DoctorAdvicePagerAdapter;
@@ -26,8 +26,8 @@ public class DoctorAdviceActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_info);
 
-        BK.inject(this);
-        BI.restoreInstanceState(this, savedInstanceState);
+        ViewBinder.inject(this);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         new HeaderView(this).setTitle(R.string.doctor_advice);
 
@@ -40,7 +40,7 @@ public class DoctorAdviceActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void initViews(){

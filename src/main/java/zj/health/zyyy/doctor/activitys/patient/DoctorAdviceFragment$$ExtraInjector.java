@@ -9,15 +9,15 @@ public class DoctorAdviceFragment$$ExtraInjector {
     */
    public static void inject(Dart.Finder finder , DoctorAdviceFragment target, Object source){
        Object view;
-       view = finder.a(source, "visit_id");
+       view = finder.findById(source, "visit_id");
         if (view != null) {
             target.visitId = (String)view;
         }
-       view = finder.a(source, "lidity_type");
+       view = finder.findById(source, "lidity_type");
         if (view != null) {
             target.lidityType = (String)view;
         }
-       view = finder.a(source, "patient_id");
+       view = finder.findById(source, "patient_id");
         if (view != null) {
             target.patientId = (String)view;
         }

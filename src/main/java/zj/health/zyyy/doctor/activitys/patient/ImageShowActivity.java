@@ -2,8 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
@@ -17,19 +17,19 @@ public class ImageShowActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_image);
 
-        BK.inject(this);
+        ViewBinder.inject(this);
         // Must run before loadImage, which reads imageUrl.
         restoreState(savedInstanceState);
         loadImage();
     }
     private void restoreState(Bundle bundle) {
-        BI.restoreInstanceState(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void loadImage()

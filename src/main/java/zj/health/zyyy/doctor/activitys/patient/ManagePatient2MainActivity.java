@@ -2,8 +2,8 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
@@ -17,8 +17,8 @@ public class ManagePatient2MainActivity extends BaseFragmentActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.management_patient2_main_activity);
-        BK.inject(this);
-        BI.restoreInstanceState(this, savedInstanceState);
+        ViewBinder.inject(this);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         
         new HeaderView(this).setTitle(R.string.home_manage_patient);
         
@@ -30,7 +30,7 @@ public class ManagePatient2MainActivity extends BaseFragmentActivity{
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
 	}
 	
 	

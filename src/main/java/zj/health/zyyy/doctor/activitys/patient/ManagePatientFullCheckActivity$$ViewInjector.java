@@ -16,7 +16,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
      */
     public static void inject(Finder finder , final ManagePatientFullCheckActivity target, Object source){
         View view ;
-        view = finder.a(source,R.id.header_left_small);
+        view = finder.findById(source,R.id.header_left_small);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '" + R.id.header_left_small + "' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
@@ -32,14 +32,14 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
                 }
         );
 
-        view = finder.a(source, R.id.mContainer);
+        view = finder.findById(source, R.id.mContainer);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.mContainer + "' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.container = (FrameLayout) view;
 
 
-        view = finder.a(source,R.id.out_patient);
+        view = finder.findById(source,R.id.out_patient);
         if(view ==null)
         {
             throw new IllegalStateException("Required view with id '" + R.id.out_patient + "' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
@@ -56,7 +56,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
         );
 
 
-        view = finder.a(source, R.id.patient);
+        view = finder.findById(source, R.id.patient);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.patient + "' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
         }

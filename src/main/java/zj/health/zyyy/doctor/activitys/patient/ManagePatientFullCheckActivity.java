@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -31,7 +31,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_managepatient_fullcheck);
-        BK.inject(this);
+        ViewBinder.inject(this);
         // visitId and patientNo must be set before the adapter builds its first fragment from them
         // below.
         restoreState(savedInstanceState);
@@ -51,13 +51,13 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
         finish();
     }
 	private void restoreState(Bundle bundle) {
-		BI.restoreInstanceState(this, bundle);
+		InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
     //被检验结果选中

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 public class ManagePatientMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427533);
+    view = finder.findById(source, 2131427533);
     if (view == null) {
       // The error messages name the binding key ('input', 'patient', 'search', ...), not the Java
       // field. Search for the key, not the field name.
@@ -22,7 +22,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     }
     // The cast throws ClassCastException if this id belongs to a widget other than an EditText.
     target.searchInput = (EditText) view;
-    view = finder.a(source, 2131427744);
+    view = finder.findById(source, 2131427744);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427744' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -36,13 +36,13 @@ public class ManagePatientMainActivity$$ViewInjector {
           target.patient();
         }
       });
-    view = finder.a(source, 2131427752);
+    view = finder.findById(source, 2131427752);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427752' for field 'my_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     // Kept as a plain View with no cast, so any widget type bound to this id works.
     target.myPatientView = view;
-    view = finder.a(source, 2131427751);
+    view = finder.findById(source, 2131427751);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'my_patient' and method 'my_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -55,17 +55,17 @@ public class ManagePatientMainActivity$$ViewInjector {
           target.my_patient();
         }
       });
-    view = finder.a(source, 2131427750);
+    view = finder.findById(source, 2131427750);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427750' for field 'out_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.outPatientView = view;
-    view = finder.a(source, 2131427749);
+    view = finder.findById(source, 2131427749);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427749' for field 'patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientView = view;
-    view = finder.a(source, 2131427745);
+    view = finder.findById(source, 2131427745);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427745' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -78,12 +78,12 @@ public class ManagePatientMainActivity$$ViewInjector {
           target.out_patient();
         }
       });
-    view = finder.a(source, 2131427539);
+    view = finder.findById(source, 2131427539);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427539' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchLayout = (LinearLayout) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -98,7 +98,7 @@ public class ManagePatientMainActivity$$ViewInjector {
       });
     // This view is not stored in a field. Only its click handler is set, which finishes the
     // activity.
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427335' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -59,7 +59,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     int currentTab = 2;
 
     @Override
-    public void onLoadFinish(Object result) {
+    public void onResult(Object result) {
         // The result is cast to String, so any other type throws ClassCastException.
         showOpenPatientFragment((String) result);
     }

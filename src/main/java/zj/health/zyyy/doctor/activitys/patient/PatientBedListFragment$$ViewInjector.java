@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 public class PatientBedListFragment$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientBedListFragment target, Object source) {
     View view;
-    view = finder.a(source, 2131427538);
+    view = finder.findById(source, 2131427538);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427538' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -59,7 +59,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity{
         // A new request is started on every onCreate, including after rotation.
         new PatientJydDetailTask(this, this)
         .setFilters(assayNo, patientName)
-        .startRequest();
+        .request();
     }
     
     private void restoreState(Bundle state) {

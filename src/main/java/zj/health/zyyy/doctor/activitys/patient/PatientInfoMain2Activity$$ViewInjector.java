@@ -18,60 +18,60 @@ public class PatientInfoMain2Activity$$ViewInjector
    */
   public static void inject(Finder finder, PatientInfoMain2Activity activity, Object source)
   {
-    View admissionNoView = finder.a(source, 2131427602);
+    View admissionNoView = finder.findById(source, 2131427602);
     if (admissionNoView == null)
       throw new IllegalStateException("Required view with id '" + 2131427602 + "' for field 'tv_patient_zyh' was not found. If this view is optional add '@Optional' annotation.");
     activity.admissionNoText = ((TextView)admissionNoView);
-    View doctorView = finder.a(source, 2131427606);
+    View doctorView = finder.findById(source, 2131427606);
     if (doctorView == null)
       throw new IllegalStateException("Required view with id '" + 2131427606 + "' for field 'tv_patient_jgys' was not found. If this view is optional add '@Optional' annotation.");
     activity.doctorText = ((TextView)doctorView);
-    View sexView = finder.a(source, 2131427600);
+    View sexView = finder.findById(source, 2131427600);
     if (sexView == null)
       throw new IllegalStateException("Required view with id '" + 2131427600 + "' for field 'tv_patient_sex' was not found. If this view is optional add '@Optional' annotation.");
     activity.sexText = ((TextView)sexView);
-    View nameView = finder.a(source, 2131427599);
+    View nameView = finder.findById(source, 2131427599);
     if (nameView == null)
       throw new IllegalStateException("Required view with id '" + 2131427599 + "' for field 'tv_patient_name' was not found. If this view is optional add '@Optional' annotation.");
     activity.nameText = ((TextView)nameView);
-    View diagnosisView = finder.a(source, 2131427603);
+    View diagnosisView = finder.findById(source, 2131427603);
     if (diagnosisView == null)
       throw new IllegalStateException("Required view with id '" + 2131427603 + "' for field 'tv_patient_ryzd' was not found. If this view is optional add '@Optional' annotation.");
     activity.diagnosisText = ((TextView)diagnosisView);
-    View admissionTimeView = finder.a(source, 2131427607);
+    View admissionTimeView = finder.findById(source, 2131427607);
     if (admissionTimeView == null)
       throw new IllegalStateException("Required view with id '" + 2131427607 + "' for field 'tv_patient_rysj' was not found. If this view is optional add '@Optional' annotation.");
     activity.admissionTimeText = ((TextView)admissionTimeView);
-    View bedView = finder.a(source, 2131427604);
+    View bedView = finder.findById(source, 2131427604);
     if (bedView == null)
       throw new IllegalStateException("Required view with id '" + 2131427604 + "' for field 'tv_patient_ch' was not found. If this view is optional add '@Optional' annotation.");
     activity.bedText = ((TextView)bedView);
-    View wardView = finder.a(source, 2131427601);
+    View wardView = finder.findById(source, 2131427601);
     if (wardView == null)
       throw new IllegalStateException("Required view with id '" + 2131427601 + "' for field 'tv_patient_bq' was not found. If this view is optional add '@Optional' annotation.");
     activity.wardText = ((TextView)wardView);
-    View attendingView = finder.a(source, 2131427605);
+    View attendingView = finder.findById(source, 2131427605);
     if (attendingView == null)
       throw new IllegalStateException("Required view with id '" + 2131427605 + "' for field 'tv_patient_zzys' was not found. If this view is optional add '@Optional' annotation.");
     activity.attendingText = ((TextView)attendingView);
     // The four click targets below are not kept in fields. They only receive listeners, and each
     // listener holds the activity.
-    View fullCheckJyView = finder.a(source, 2131427609);
+    View fullCheckJyView = finder.findById(source, 2131427609);
     if (fullCheckJyView == null)
       throw new IllegalStateException("Required view with id '" + 2131427609 + "' for method 'toJianyd' was not found. If this view is optional add '@Optional' annotation.");
     // Listener $1 calls openFullCheckJyList.
     fullCheckJyView.setOnClickListener(new PatientInfoMain2Activity$$ViewInjector$1(activity));
-    View doctorAdviceView = finder.a(source, 2131427608);
+    View doctorAdviceView = finder.findById(source, 2131427608);
     if (doctorAdviceView == null)
       throw new IllegalStateException("Required view with id '" + 2131427608 + "' for method 'toYiz' was not found. If this view is optional add '@Optional' annotation.");
     // Listener $2 calls openDoctorAdvice.
     doctorAdviceView.setOnClickListener(new PatientInfoMain2Activity$$ViewInjector$2(activity));
-    View recordView = finder.a(source, 2131427611);
+    View recordView = finder.findById(source, 2131427611);
     if (recordView == null)
       throw new IllegalStateException("Required view with id '" + 2131427611 + "' for method 'toBingcl' was not found. If this view is optional add '@Optional' annotation.");
     // Listener $3 calls openRecordList.
     recordView.setOnClickListener(new PatientInfoMain2Activity$$ViewInjector$3(activity));
-    View fullCheckJcView = finder.a(source, 2131427610);
+    View fullCheckJcView = finder.findById(source, 2131427610);
     if (fullCheckJcView == null)
       throw new IllegalStateException("Required view with id '" + 2131427610 + "' for method 'toJiancd' was not found. If this view is optional add '@Optional' annotation.");
     fullCheckJcView.setOnClickListener(new PatientInfoMain2Activity$$ViewInjector$4(activity));

@@ -14,12 +14,12 @@ public class PatientInfoMainActivity$$ExtraInjector {
 
         Object extra = null;
 
-        extra = finder.a(source, "flag");
+        extra = finder.findById(source, "flag");
         if (extra != null) {
             target.flag  = (Integer) extra;
         }
 
-        extra = finder.a(source, "model");
+        extra = finder.findById(source, "model");
         if (extra != null) {
             target.patientModel  = (PatientBedModel) extra;
         } else {

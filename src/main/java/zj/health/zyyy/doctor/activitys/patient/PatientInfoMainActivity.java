@@ -37,8 +37,8 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemPatientMedioListAdapter;
@@ -178,7 +178,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 		// fields unchanged.
 		restoreState(savedInstanceState);
 		setContentView(R.layout.fragment_patient_mainpage);
-		BK.bind(this);
+		ViewBinder.inject(this);
 		// One fixed file is shared by every capture. The camera writes here, both crop paths
 		// receive it, and SET_IMAGE_RES decodes from it, so each photo overwrites the last one.
 		photoUri = Uri.parse("file:///sdcard/temp.jpg");
@@ -187,7 +187,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 
 		// The loaded list comes back through onResult.
 		new PatientMainFileTask(this, this).setFileListId(patientModel.patientId)
-				.startRequest();
+				.request();
 		// Needs the header view fields and patientModel to be non-null by this point.
 		bindHeaderViews();
 	}
@@ -342,13 +342,13 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 
 	/* Restore the saved state of the activity. */
 	private void restoreState(Bundle state) {
-		BI.restoreInstanceState(this, state);
+		InstanceStateHelper.restoreInstanceState(this, state);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	/**
@@ -592,28 +592,28 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 			deleteType = 3;
 			new SuifangDeleteTask(this, this)
 					.setSuifangId(((PatientSuifangModel) suifangList
-							.get(suifangPosition)).id).startRequest();
+							.get(suifangPosition)).id).request();
 		}
 		// 删除图片
 		if (dialog == pictureDialog && which == -1) {
 			deleteType = 0;
 			new PatientMainFileDeleteTask(this, this)
 					.setFileId(((PatientFileModel) pictureList
-							.get(picturePosition)).id).startRequest();
+							.get(picturePosition)).id).request();
 		}
 		// 删除音频
 		if (dialog == medioDialog && which == -1) {
 			deleteType = 1;
 			new PatientMainFileDeleteTask(this, this)
 					.setFileId(((PatientFileModel) medioList.get(medioPosition)).id)
-					.startRequest();
+					.request();
 		}
 		// 删除手写批注
 		if (dialog == remarkDialog && which == -1) {
 			deleteType = 2;
 			new PatientMainFileDeleteTask(this, this)
 					.setFileId(((PatientFileModel) remarkList.get(remarkPosition)).id)
-					.startRequest();
+					.request();
 		}
 
 	}
@@ -682,7 +682,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 									patientModel.deptCode,
 									AppConfig.getInstance(getApplicationContext()).getString("login_name"),
 									this.flag + "", "1", new File(audioPath))
-							.startRequest();
+							.request();
 
 					if (voiceDialog != null) {
 						if (voiceDialog.isShowing()) {
@@ -809,7 +809,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 								patientModel.deptCode,
 								AppConfig.getInstance(getApplicationContext()).getString("login_name"),
 								this.flag + "", "0", saveBitmap(bitmap))
-								.startRequest();
+								.request();
 					}
 					break;
 			}

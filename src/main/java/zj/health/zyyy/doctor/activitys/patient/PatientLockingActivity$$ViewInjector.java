@@ -15,15 +15,15 @@ public class PatientLockingActivity$$ViewInjector
 {
   public static void inject(Finder finder, PatientLockingActivity activity, Object source)
   {
-    View settingView = finder.a(source, 2131427746);
+    View settingView = finder.findById(source, 2131427746);
     if (settingView == null)
       throw new IllegalStateException("Required view with id '" + 2131427746 + "' for field 'ps_setting' was not found. If this view is optional add '@Optional' annotation.");
     activity.settingText = ((TextView)settingView);
-    View patternView = finder.a(source, 2131427747);
+    View patternView = finder.findById(source, 2131427747);
     if (patternView == null)
       throw new IllegalStateException("Required view with id '" + 2131427747 + "' for field 'mPatternView' was not found. If this view is optional add '@Optional' annotation.");
     activity.patternView = ((LockPatternView)patternView);
-    View forgetView = finder.a(source, 2131427748);
+    View forgetView = finder.findById(source, 2131427748);
     if (forgetView == null)
       throw new IllegalStateException("Required view with id '" + 2131427748 + "' for field 'ps_forget' and method 'forget' was not found. If this view is optional add '@Optional' annotation.");
     activity.forgetText = ((TextView)forgetView);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 import butterknife.OnClick;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingCheckAnswerTask;
@@ -58,7 +58,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.patient_locking_question_forget);
-		BK.inject(this);
+		ViewBinder.inject(this);
 
 		HeaderView view = new HeaderView(this);
 		view.setTitle(2131296590);

@@ -18,8 +18,8 @@ import java.util.List;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter;
@@ -73,7 +73,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.patient_locking_question);
 				
-		BK.inject(this);
+		ViewBinder.inject(this);
 		readArguments(savedInstanceState);
 		HeaderView view = new HeaderView(this);
 		view.setTitle(2131296591);
@@ -87,13 +87,13 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity{
 		if(savedInstanceState == null)
 			signPassword = getIntent().getStringExtra("sign_psw");
 		else
-			BI.restoreInstanceState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	private void loadQuestions() {

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.MyPatientMarkTask;
@@ -22,7 +22,7 @@ public class PatientMarkListFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -34,7 +34,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		deleteDialog = DialogHelper.createConfirmDialog(getActivity(), getString(R.string.alert_delete_patient), this);
 	}
 
@@ -46,7 +46,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	public void setUrls(String[] urls) {

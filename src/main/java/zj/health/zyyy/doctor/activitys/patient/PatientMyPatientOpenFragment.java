@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -34,7 +34,7 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientOutBedTask;
@@ -24,7 +24,7 @@ public class PatientOutBedListFragment extends PagedItemFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (savedInstanceState != null)
-			BI.restoreInstanceState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override

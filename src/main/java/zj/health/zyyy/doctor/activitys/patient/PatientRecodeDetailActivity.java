@@ -5,8 +5,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import butterknife.InjectView;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
@@ -29,7 +29,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.patient_recode_detail);
 		readState(savedInstanceState);
-		BK.inject(this);
+		ViewBinder.inject(this);
 
 		HeaderView header = new HeaderView(this);
 		header.setTitle(2131296996);
@@ -55,13 +55,13 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
 	}
 
 	private void readState(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	public void onRecordLoaded(PatientRecodeModel model) {

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -30,12 +30,12 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
 	}
 
 	private void readState(Bundle savedInstanceState) {
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 }

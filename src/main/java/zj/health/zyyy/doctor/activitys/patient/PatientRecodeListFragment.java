@@ -8,7 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientRecodeListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientRecodeTask;
@@ -36,7 +36,7 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BI.restoreInstanceState(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -14,40 +14,40 @@ import butterknife.internal.DebouncingOnClickListener;
  * IllegalStateException naming its id.
  */
 public class RegisterFacultyMainActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final RegisterFacultyMainActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final RegisterFacultyMainActivity target, Object source) {
     View view;
     // Each lookup overwrites view, so the binding order has no effect.
-    view = finder.a(source, 2131427535);
+    view = finder.findById(source, 2131427535);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427535' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phoneInput = (EditText) view;
-    view = finder.a(source, 2131427723);
+    view = finder.findById(source, 2131427723);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427723' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userCardInput = (EditText) view;
-    view = finder.a(source, 2131427859);
+    view = finder.findById(source, 2131427859);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427859' for field 'faculty_time_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyTime2View = (TextView) view;
-    view = finder.a(source, 2131427399);
+    view = finder.findById(source, 2131427399);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427399' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.userNameInput = (EditText) view;
-    view = finder.a(source, 2131427860);
+    view = finder.findById(source, 2131427860);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427860' for field 'captcha' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.captchaInput = (EditText) view;
-    view = finder.a(source, 2131427385);
+    view = finder.findById(source, 2131427385);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427385' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (RadioButton) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -60,12 +60,12 @@ public class RegisterFacultyMainActivity$$ViewInjector {
           target.onSubmit();
          }
        });
-    view = finder.a(source, 2131427386);
+    view = finder.findById(source, 2131427386);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427386' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio2 = (RadioButton) view;
-    view = finder.a(source, 2131427861);
+    view = finder.findById(source, 2131427861);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427861' for field 'get_captcha' and method 'get_captcha' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -78,7 +78,7 @@ public class RegisterFacultyMainActivity$$ViewInjector {
           target.onGetCaptcha();
          }
        });
-    view = finder.a(source, 2131427858);
+    view = finder.findById(source, 2131427858);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427858' for field 'faculty_time_1' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -51,7 +51,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	boolean available = true;
 
 	@Override
-	public void onDataLoaded(Object data)
+	public void onResult(Object data)
 	{
 		RegisterFacultyModel model = (RegisterFacultyModel) data;
 		showFacultyInfo(model);

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.register;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * nothing to clear.
  */
 public class RegisterMainActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final RegisterMainActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final RegisterMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427862);
+    view = finder.findById(source, 2131427862);
     if (view == null) {
       // A view missing from the layout fails at inject time rather than on the first tap.
       throw new IllegalStateException("Required view with id '2131427862' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
@@ -24,7 +24,7 @@ public class RegisterMainActivity$$ViewInjector {
           target.openFirstCategory();
          }
        });
-    view = finder.a(source, 2131427863);
+    view = finder.findById(source, 2131427863);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427863' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -34,7 +34,7 @@ public class RegisterMainActivity$$ViewInjector {
           target.openSecondCategory();
          }
        });
-    view = finder.a(source, 2131427864);
+    view = finder.findById(source, 2131427864);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427864' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -20,7 +20,7 @@ public class RegisterMainActivity extends BaseActivity
 		setContentView(2130903217);
 		ViewBinder.inject(this);
 
-		new HeaderView(this).setTitleResource(2131296486);
+		new HeaderView(this).setTitle(2131296486);
 	}
 
 	/**

@@ -4,34 +4,34 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the result views. Each required view that is missing throws IllegalStateException.
  */
 public class RegisterResultActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final RegisterResultActivity target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final RegisterResultActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427399);
+    view = finder.findById(source, 2131427399);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427399' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameView = (TextView) view;
-    view = finder.a(source, 2131427723);
+    view = finder.findById(source, 2131427723);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427723' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardView = (TextView) view;
     // The view named user_data holds the date text.
-    view = finder.a(source, 2131427866);
+    view = finder.findById(source, 2131427866);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427866' for field 'user_data' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (TextView) view;
     // This id is also the form screen's submit button. Here it is bound as backButton and calls
     // goHome.
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'Back' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -42,7 +42,7 @@ public class RegisterResultActivity$$ViewInjector {
           target.goHome();
          }
        });
-    view = finder.a(source, 2131427865);
+    view = finder.findById(source, 2131427865);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427865' for field 'user_time' was not found. If this view is optional add '@Optional' annotation.");
     }

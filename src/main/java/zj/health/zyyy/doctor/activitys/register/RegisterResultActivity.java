@@ -33,7 +33,7 @@ public class RegisterResultActivity extends BaseActivity
 		setContentView(2130903218);
 		ViewBinder.inject(this);
 
-		new HeaderView(this).setTitleResource(2131296553);
+		new HeaderView(this).setTitle(2131296553);
 
 		fillViews();
 	}

@@ -30,7 +30,7 @@ public class PhysicalAssayTask extends RequestCallBackAdapter {
 	}
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onResult(Object result) {
 		showAssayList((List) result);
 	}
 
@@ -62,7 +62,7 @@ public class PhysicalAssayTask extends RequestCallBackAdapter {
 	public List parseAssayList(JSONObject json) {
 		// optJSONArray gives null when "list" is missing or not an array, and that null is passed
 		// to ParseUtil as is.
-		return ParseUtil.parseList(new ArrayList(), json.optJSONArray("list"),
+		return ParseUtil.parseArray(new ArrayList(), json.optJSONArray("list"),
 				AssayDetailModel.class);
 	}
 

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemReportAssayAdapter;
 import zj.health.zyyy.doctor.activitys.patient.MyPatientListFragment;
 import zj.health.zyyy.doctor.activitys.report.model.CheckListModel;
@@ -41,8 +41,8 @@ public class ReportAssayFragment extends ItemListFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BK.inject(getActivity());
-		BI.restore(this, savedInstanceState);
+		ViewBinder.inject(getActivity());
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		// Arguments are read only on first creation. On recreation reportType comes back from the
 		// saved Bundle instead.
 		if (savedInstanceState == null) {
@@ -51,14 +51,14 @@ public class ReportAssayFragment extends ItemListFragment {
 				this.reportType = args.getInt("type");
 			}
 		} else {
-			Bundles.restoreInstanceState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.MyPatientListActivity;
@@ -65,7 +65,7 @@ public class ReportMainActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_report);
 		new HeaderView(this).setTitle(getString(R.string.menu2));
-		BK.inject(this);
+		ViewBinder.inject(this);
 		initDialogs();
 		// The watchers are added after BK.inject because the views are null until they are bound.
 		startTimeView.addTextChangedListener(textWatcher);

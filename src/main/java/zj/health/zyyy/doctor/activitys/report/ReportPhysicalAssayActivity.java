@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.DetailKeyValueAdapter;
@@ -41,7 +41,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
 	CheckListModel checkModel;
 
 	@Override
-	public void onDataLoaded(Object result) {
+	public void onResult(Object result) {
 		showAssayList((List) result);
 	}
 
@@ -68,7 +68,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
 			}
 		}
 		else {
-			Bundles.restoreInstanceState(this, savedInstanceState);
+			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		}
 
 		// Views must be bound before loadData, because the result callback writes into them.
@@ -79,22 +79,22 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	private void initViews() {
-		BK.inject(this);
-		keyValueList = (LinearListView) BK.findView(this, R.id.keyValueList);
-		assayList = (LinearListView) BK.findView(this, R.id.assayList);
-		topLayout = (LinearLayout) BK.findView(this, R.id.top_layout);
-		bottomLayout = (LinearLayout) BK.findView(this, R.id.bottom_layout);
-		loadingView = (RelativeLayout) BK.findView(this, R.id.load_view);
-	    new HeaderView(this).enableBack().setTitleRes(R.string.check_report);
+		ViewBinder.inject(this);
+		keyValueList = (LinearListView) ViewBinder.findById(this, R.id.keyValueList);
+		assayList = (LinearListView) ViewBinder.findById(this, R.id.assayList);
+		topLayout = (LinearLayout) ViewBinder.findById(this, R.id.top_layout);
+		bottomLayout = (LinearLayout) ViewBinder.findById(this, R.id.bottom_layout);
+		loadingView = (RelativeLayout) ViewBinder.findById(this, R.id.load_view);
+	    new HeaderView(this).setBackVisible(true).setTitle(R.string.check_report);
 	}
 
 	private void loadData() {
 		// This activity is the task's target, which is what PhysicalAssayTask casts its target to.
-		new PhysicalAssayTask(this, this).setCheckoutOrderId(checkModel.checkoutOrderId).execute();
+		new PhysicalAssayTask(this, this).setCheckoutOrderId(checkModel.checkoutOrderId).request();
 	}
 
 	private void showBasicInfo() {

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.github.frankiesardo.icepick.bundle.Bundles;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.report.model.CheckListModel;
@@ -44,7 +44,7 @@ public class ReportPhysicalExaminationActivity extends BaseActivity {
                 model = intent.getParcelableExtra("model");
             }
         } else {
-            Bundles.restoreInstanceState(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
         // The views must be looked up before bindData, because bindData writes straight into them.
         initViews();
@@ -55,19 +55,19 @@ public class ReportPhysicalExaminationActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The Icicle fields are written after the base state, into the same outState bundle.
-        Bundles.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void initViews() {
-        titleView = (TextView) BK.findById(this, R.id.title);
-        nameView = (TextView) BK.findById(this, R.id.name);
-        dateView = (TextView) BK.findById(this, R.id.date);
-        doctorView = (TextView) BK.findById(this, R.id.doctor);
-        resultView = (TextView) BK.findById(this, R.id.result);
-        patientNameView = (TextView) BK.findById(this, R.id.patientName);
-        patientCodeView = (TextView) BK.findById(this, R.id.patientCode);
-        sexView = (TextView) BK.findById(this, R.id.sex);
-        ageView = (TextView) BK.findById(this, R.id.age);
+        titleView = (TextView) ViewBinder.findById(this, R.id.title);
+        nameView = (TextView) ViewBinder.findById(this, R.id.name);
+        dateView = (TextView) ViewBinder.findById(this, R.id.date);
+        doctorView = (TextView) ViewBinder.findById(this, R.id.doctor);
+        resultView = (TextView) ViewBinder.findById(this, R.id.result);
+        patientNameView = (TextView) ViewBinder.findById(this, R.id.patientName);
+        patientCodeView = (TextView) ViewBinder.findById(this, R.id.patientCode);
+        sexView = (TextView) ViewBinder.findById(this, R.id.sex);
+        ageView = (TextView) ViewBinder.findById(this, R.id.age);
         new HeaderView(this)
                 .showBack()
                 .setTitle(R.string.report_physicalexamination_detail);

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ReportPagerAdapter;
@@ -26,8 +26,8 @@ public class ReportTabActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.report_tab);
         // Injection must run before initViews, which uses pager and tabs directly.
-        BK.inject(this);
-        BI.restoreInstanceState(this, savedInstanceState);
+        ViewBinder.inject(this);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         initViews();
     }
 

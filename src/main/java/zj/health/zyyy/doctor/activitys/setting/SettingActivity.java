@@ -9,7 +9,7 @@ import com.tencent.android.tpush.XGPushManager;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.UserUtils;
@@ -41,7 +41,7 @@ public class SettingActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting);
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle(R.string.setting_title);
         config = AppConfig.getInstance(this);
 

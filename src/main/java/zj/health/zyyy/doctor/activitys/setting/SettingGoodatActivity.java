@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
@@ -48,7 +48,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting_goodat);
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle(R.string.setting_goodat_title2);
         submitButton.setOnClickListener(new View.OnClickListener() {
 

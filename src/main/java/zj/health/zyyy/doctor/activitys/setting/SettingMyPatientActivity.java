@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter;
@@ -47,7 +47,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting_my_patient);
-        BK.inject(this);
+        ViewBinder.inject(this);
         new HeaderView(this).setTitle(R.string.setting_my_patient);
         loadPatients();
     }

@@ -18,7 +18,7 @@ public class DeleteDialog$$ViewInjector
     {
         // The raw numeric ids must equal the generated resource ids of this layout; if those ids
         // shift, these lookups fail.
-        View localView1 = finder.a(source, 2131427384);
+        View localView1 = finder.findById(source, 2131427384);
         if (localView1 == null)
         {
             throw new IllegalStateException("Required view with id '2131427384' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
@@ -26,13 +26,13 @@ public class DeleteDialog$$ViewInjector
         // The cast assumes a TextView under this id; any other widget type throws
         // ClassCastException.
         target.messageView = ((TextView)localView1);
-        View localView2 = finder.a(source, 2131427383);
+        View localView2 = finder.findById(source, 2131427383);
         if (localView2 == null)
         {
             throw new IllegalStateException("Required view with id '2131427383' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.titleView = ((TextView)localView2);
-        View localView3 = finder.a(source, 2131427389);
+        View localView3 = finder.findById(source, 2131427389);
         if (localView3 == null)
         {
             throw new IllegalStateException("Required view with id '2131427389' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
@@ -49,7 +49,7 @@ public class DeleteDialog$$ViewInjector
             }
         });
 
-        View localView4 = finder.a(source, 2131427388);
+        View localView4 = finder.findById(source, 2131427388);
         if (localView4 == null)
         {
             throw new IllegalStateException("Required view with id '2131427388' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
@@ -64,13 +64,13 @@ public class DeleteDialog$$ViewInjector
             }
         });
 
-        View localView5 = finder.a(source, 2131427385);
+        View localView5 = finder.findById(source, 2131427385);
         if (localView5 == null)
         {
             throw new IllegalStateException("Required view with id '2131427385' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.option1 = ((RadioButton)localView5);
-        View localView6 = finder.a(source, 2131427386);
+        View localView6 = finder.findById(source, 2131427386);
         if (localView6 == null)
         {
             throw new IllegalStateException("Required view with id '2131427386' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");

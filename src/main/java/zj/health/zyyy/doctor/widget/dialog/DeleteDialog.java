@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import zj.czrm.doctor.R;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 
 public class DeleteDialog extends Dialog {
     TextView messageView;
@@ -28,7 +28,7 @@ public class DeleteDialog extends Dialog {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_delete, null);
         // Views must be bound here, before any setter or click runs, since setTitle and onSubmit
         // use the bound fields directly.
-        BK.inject(DeleteDialog.this, view);
+        ViewBinder.inject(DeleteDialog.this, view);
 
         // Width is fixed at 90% of the screen, e.g. 648px on a 720px display; height wraps the
         // content.

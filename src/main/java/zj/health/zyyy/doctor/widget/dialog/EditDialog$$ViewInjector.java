@@ -13,7 +13,7 @@ public class EditDialog$$ViewInjector {
 	public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.widget.dialog.EditDialog target, Object source) {
 		// Lookups use R.id constants, but the messages carry fixed numbers that match only while
 		// those ids keep their current values.
-		View view = finder.a(source, R.id.calcel);
+		View view = finder.findById(source, R.id.calcel);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427389' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -24,7 +24,7 @@ public class EditDialog$$ViewInjector {
 				target.onCancel();
 			}
 		});
-		view = finder.a(source, R.id.submin);
+		view = finder.findById(source, R.id.submin);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427388' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
@@ -37,22 +37,22 @@ public class EditDialog$$ViewInjector {
 		});
 		// Message and input are both bound though only one shows at a time; switchToMessageMode
 		// swaps which one is gone.
-		view = finder.a(source, R.id.message);
+		view = finder.findById(source, R.id.message);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427387' for field 'message' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.messageView = (android.widget.TextView) view;
-		view = finder.a(source, R.id.title);
+		view = finder.findById(source, R.id.title);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427383' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.titleView = (android.widget.TextView) view;
-		view = finder.a(source, R.id.input);
+		view = finder.findById(source, R.id.input);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427390' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.inputView = (android.widget.EditText) view;
-		view = finder.a(source, R.id.msg_title);
+		view = finder.findById(source, R.id.msg_title);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427384' for field 'msg_title' was not found. If this view is optional add '@Optional' annotation.");
 		}

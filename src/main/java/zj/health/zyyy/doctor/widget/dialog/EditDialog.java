@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import zj.czrm.doctor.R;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -37,7 +37,7 @@ public class EditDialog extends Dialog {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_edit, null);
         // Views must be bound before any setter runs, since every setter uses the bound fields
         // directly.
-        BK.inject(EditDialog.this, view);
+        ViewBinder.inject(EditDialog.this, view);
 
         int maxWidth = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.9);
 

@@ -36,8 +36,8 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -139,7 +139,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 
 	// 网络请求后的处理
 	@Override
-	public void onLoadFinish(Object data) {
+	public void onResult(Object data) {
 		showMessages((ArrayList) data);
 	}
 
@@ -154,7 +154,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 				.setRightIcon(R.drawable.icon_more);
 		// Views are injected here. initPhotoAndInput and initComponents read those fields, so both
 		// must run after this call.
-		BK.inject(this);
+		ViewBinder.inject(this);
 		initPhotoAndInput();
 
 		initComponents();
@@ -263,13 +263,13 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
-		BI.restore(this, savedInstanceState);
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 	/**
@@ -285,14 +285,14 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 		super.onResume();
 		// New-message callbacks and bus events reach this screen only while it is resumed.
 		AppContext.setMessageLife(this);
-		BusProvider.getInstance().register(this);
+		BusProvider.register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		AppContext.clearMessageLife();
-		BusProvider.getInstance().unregister(this);
+		BusProvider.unregister(this);
 		// Stops any voice message that is playing when the screen leaves the foreground.
 		if (null != adapter && null != adapter.getWrappedAdapter()
 				&& null != ((ListItemNewsInstantMessagingTalkAdapter) adapter.getWrappedAdapter()).getMediaUtil()) {

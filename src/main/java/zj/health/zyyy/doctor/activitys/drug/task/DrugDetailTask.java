@@ -28,7 +28,7 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public Object parseResponse(JSONObject json) {
+    public Object parse(JSONObject json) {
         return buildDetailList(json);
     }
 
@@ -56,7 +56,7 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void load() {
+    public void request() {
         httpRequest.request();
     }
 
@@ -66,7 +66,7 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public boolean hasNextPage() {
+    public boolean hasMore() {
         return false;
     }
 

@@ -33,22 +33,22 @@ public class NruseStepDetailTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public Object parseResponse(JSONObject _jsonObject) {
+    public Object parse(JSONObject _jsonObject) {
         return parseDetail(_jsonObject);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showDetail((NurseStepRoleDetailModel) data);
     }
 
     @Override
-    public void loadPage() {
+    public void request() {
         request.requestPage();
     }
 
     @Override
-    public void cancel() {
+    public void cancelRequest() {
         request.cancel();
     }
 

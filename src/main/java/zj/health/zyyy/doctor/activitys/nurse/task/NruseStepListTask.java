@@ -37,22 +37,22 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public Object parseResponse(JSONObject _jsonObject) {
+    public Object parse(JSONObject _jsonObject) {
         return parseList(_jsonObject);
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         showList((ArrayList<NurseStepModel>) data);
     }
 
     @Override
-    public void loadPage() {
+    public void request() {
         request.requestPage();
     }
 
     @Override
-    public void cancel() {
+    public void cancelRequest() {
         request.cancel();
     }
 
@@ -80,7 +80,7 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     public ArrayList<NurseStepModel> parseList(JSONObject json) {
         ArrayList<NurseStepModel> list = new ArrayList<NurseStepModel>();
         JSONArray jsonArray = json.optJSONArray("list");
-        ParseUtil.parseList(list, jsonArray, NurseStepModel.class);
+        ParseUtil.parseArray(list, jsonArray, NurseStepModel.class);
         return list;
     }
 }

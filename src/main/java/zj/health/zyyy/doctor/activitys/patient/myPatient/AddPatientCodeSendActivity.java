@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.zxing.WriterException;
 import com.zxing.encoding.EncodingHandler;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AddPatientCodeGetTask;
@@ -42,7 +42,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 	}
 
 	@Override
-	public void onLoadFinish(Object result) {
+	public void onResult(Object result) {
 		showQrCode((String) result);
 	}
 
@@ -51,7 +51,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903182);
 
-		BK.inject(this);
+		ViewBinder.inject(this);
 		new HeaderView(this).setTitle(2131296699);
 
 	

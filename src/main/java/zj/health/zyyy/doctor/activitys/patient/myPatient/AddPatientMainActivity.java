@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.content.Intent;
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -13,7 +13,7 @@ public class AddPatientMainActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903181);
-		BK.inject(this);
+		ViewBinder.inject(this);
 		new HeaderView(this).setTitle(2131296642);
 	}
 

@@ -97,7 +97,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     setContentView(R.layout.appiontment_bed_info);
     // Views must be bound before bindTextWatchers, which adds listeners to them and would
     // otherwise hit null fields.
-    ViewBinder.bind(this);
+    ViewBinder.inject(this);
     restoreState(savedInstanceState);
     new HeaderView(this).setTitle(R.string.my_patient_6);
     bindTextWatchers();
@@ -240,16 +240,16 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
     // Long.parseLong throws NumberFormatException unless the bed number is a plain decimal long.
     // The emptiness check does not cover this.
     new AppiontmentBedTask(this, this).setParams(AppContext.loginUser.id, name, sex, age, treateCard, idCard, diagnosisText.getText().toString(), degree,
-        facultyId, medicalGroupId, bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), markFacultyId).execute();
+        facultyId, medicalGroupId, bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), markFacultyId).request();
   }
 
   private void restoreState(Bundle savedInstanceState) {
-    InstanceStateHelper.restore(this, savedInstanceState);
+    InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
   }
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    InstanceStateHelper.save(this, outState);
+    InstanceStateHelper.saveInstanceState(this, outState);
   }
 
   /**

@@ -18,18 +18,18 @@ public class AppiontmentBedMainActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AppiontmentBedMainActivity target, Object source) {
     View view;
     // The user_bah view is stored in treateCardField; the field name differs from the id.
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.user_bah);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.user_bah);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.user_bah + "' for field 'user_bah' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.treateCardField = (EditText) view;
     // radio1 is the male button and radio2 below is the female one. submit reads only radioMale.
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.radio1);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.radio1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.radio1 + "' for field 'radio1' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.radioMale = (RadioButton) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.submit);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.submit + "' for field 'submit' and method 'submit' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
@@ -44,22 +44,22 @@ public class AppiontmentBedMainActivity$$ViewInjector {
           target.submit();
         }
       });
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.user_age);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.user_age);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.user_age + "' for field 'user_age' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.userAgeField = (EditText) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.user_name);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.user_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.user_name + "' for field 'user_name' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.userNameField = (EditText) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.radio2);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.radio2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.radio2 + "' for field 'radio2' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.radioFemale = (RadioButton) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.user_card);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.user_card);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.user_card + "' for field 'user_card' was not found. If this view is optional" + " add '@Optional' annotation.");
     }

@@ -18,27 +18,27 @@ public class CheckHistoryDetailMainActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.CheckHistoryDetailMainActivity target, Object source) {
     View view;
     // The cast needs a ScrollListView in the layout, not a plain ListView.
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.listview);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.listview + "' for field 'listview' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.listView = (ScrollListView) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.photo_layout);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.photo_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.photo_layout + "' for field 'photo_layout' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.photoLayout = (LinearLayout) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.result);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.result);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.result + "' for field 'result' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.resultText = (TextView) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.result_layout);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.result_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.result_layout + "' for field 'result_layout' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.resultLayout = (LinearLayout) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.photo);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.photo + "' for field 'photo' was not found. If this view is optional" + " add '@Optional' annotation.");
     }

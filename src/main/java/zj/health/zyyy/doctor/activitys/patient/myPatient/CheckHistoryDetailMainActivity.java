@@ -12,8 +12,8 @@ import java.util.List;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryDetailItemListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.CheckHistoryDetailModel;
@@ -46,7 +46,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
     ScrollListView listView;
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         // The loaded data must be a CheckHistoryDetailModel; any other type fails the cast.
         showDetail((CheckHistoryDetailModel) data);
     }
@@ -55,7 +55,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(2130903187);
-		BK.inject(this);
+		ViewBinder.inject(this);
         // Runs before the title is set and the request is made, and both of those read these
         // fields.
         restoreState(bundle);
@@ -72,12 +72,12 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 	}
 
     private void restoreState(Bundle bundle) {
-        BI.restoreState(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void showDetail(final CheckHistoryDetailModel model) {

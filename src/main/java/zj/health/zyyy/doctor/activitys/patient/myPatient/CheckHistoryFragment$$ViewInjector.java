@@ -16,17 +16,17 @@ public class CheckHistoryFragment$$ViewInjector {
     View view;
     // Uses the framework ids android.R.id.empty and android.R.id.list, so the layout must declare
     // those rather than app ids.
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findById(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + android.R.id.empty + "' for field 'empty' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.pb);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.pb + "' for field 'pb' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + android.R.id.list + "' for field 'list' was not found. If this view is optional" + " add '@Optional' annotation.");
     }

@@ -13,13 +13,13 @@ import butterknife.ButterKnife.Finder;
 public class CheckHistoryMainActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.CheckHistoryMainActivity target, Object source) {
     View view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.activity_3_view);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.activity_3_view + "' for field 'activity_3_view' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.tabThreeView = (View) view;
     // activity_1 is the first tab, and its click calls showFirstTab.
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.activity_1);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.activity_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.activity_1 + "' for field 'activity_1' and method 'activity_1' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
@@ -32,19 +32,19 @@ public class CheckHistoryMainActivity$$ViewInjector {
           target.showFirstTab();
         }
       });
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.activity_1_view);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.activity_1_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.activity_1_view + "' for field 'activity_1_view' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.tabOneView = (View) view;
     // The fragments are added to this container's id.
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.mContainer);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.mContainer);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.mContainer + "' for field 'mContainer' was not found. If this view is optional" + " add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
     // activity_3 is the second tab, and its click calls showSecondTab.
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.activity_3);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.activity_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.activity_3 + "' for field 'activity_3' and method 'activity_3' was not found. If this view is optional" + " add '@Optional' annotation.");
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -46,7 +46,7 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(2130903197);
-		BK.inject(this);
+		ViewBinder.inject(this);
         restoreState(bundle);
 
 		HeaderView headerView = new HeaderView(this);
@@ -63,12 +63,12 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	}
 
     private void restoreState(Bundle bundle) {
-        BI.restoreState(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
 	public void showFirstTab() {

@@ -31,7 +31,7 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
     long discomfortId;
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         // The cast assumes the load task delivers a DiscomfortModel; any other type throws
         // ClassCastException.
         DiscomfortModel model = (DiscomfortModel) data;

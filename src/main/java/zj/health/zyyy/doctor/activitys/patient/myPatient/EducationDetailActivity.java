@@ -34,7 +34,7 @@ public class EducationDetailActivity extends BaseLoadingActivity {
     String content;
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void onResult(Object data) {
         ListItemEducationClass listItem = (ListItemEducationClass) data;
         showContent(listItem);
     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.util.IntentUtils;
 import zj.health.zyyy.doctor.util.NumberUtils;
@@ -37,7 +37,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.a(this, view);
+        ViewBinder.inject(this, view);
         // Runs on every view creation, so a recreated view re-reads the config keys and replaces
         // any restored values.
         loadConfig();

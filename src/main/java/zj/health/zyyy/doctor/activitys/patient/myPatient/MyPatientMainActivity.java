@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
@@ -58,7 +58,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ac_mypatient_main);
 
-        BK.a(this);
+        ViewBinder.inject(this);
         // Order matters: readIntent restores state first, then loadConfig overwrites the patient
         // fields with the stored config values. setupHeader needs patientName and patientSign
         // loaded.
@@ -83,18 +83,18 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
     }
 
     private void setupHeader() {
-        header = new HeaderView(this).a(patientName);
+        header = new HeaderView(this).setTitle(patientName);
 
         // 是否签约
         String role = AppConfig.a(this).b("role");
         // A patientSign other than "0" or "1" sets no icon.
         if ("0".equals(patientSign)) {
-            header.a(R.drawable.user_disable);
+            header.setRightIcon(R.drawable.user_disable);
             if ("1".equals(role)) {
                 ViewUtils.b(starButton, true);
             }
         } else if ("1".equals(patientSign)) {
-            header.a(R.drawable.user_enable);
+            header.setRightIcon(R.drawable.user_enable);
         }
 
         // Matches the tab host, which makes the first added tab current.
@@ -166,7 +166,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
     }
 
     private void readIntent(Bundle savedInstanceState) {
-        BI.a(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         Intent intent = getIntent();
         // Assigned after the restore, so intent values replace any restored urls and mark.
         urls = intent.getStringArrayExtra("urls");
@@ -176,7 +176,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.b(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**
@@ -232,7 +232,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
             patientSign = "0";
             config.a("my_patient_is_sign", patientSign);
         } else {
-            header.a(R.drawable.user_enable);
+            header.setRightIcon(R.drawable.user_enable);
             patientSign = "1";
             config.a("my_patient_is_sign", patientSign);
         }

@@ -9,27 +9,27 @@ public class OperationAppiontmentDetailActivity$$ViewInjector {
     View view;
     // Each lookup throws before its field is assigned. If one view is missing, the fields bound
     // after it are never set.
-    view = finder.a(source, 2131427816);
+    view = finder.findById(source, 2131427816);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427816' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ghTimeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427815);
+    view = finder.findById(source, 2131427815);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427815' for field 'schedul_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.scheduleTypeView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427727);
+    view = finder.findById(source, 2131427727);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427727' for field 'faculty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.facultyView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427813);
+    view = finder.findById(source, 2131427813);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427813' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.statusView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427817);
+    view = finder.findById(source, 2131427817);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427817' for field 'update_time' was not found. If this view is optional add '@Optional' annotation.");
     }

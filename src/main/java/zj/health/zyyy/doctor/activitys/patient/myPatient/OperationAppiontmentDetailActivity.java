@@ -3,8 +3,8 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationAppiontmentModel;
@@ -37,24 +37,24 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
 
         // Ordered before loadDetail, which sends appointmentId and scheduleCode with the request.
         initState(savedInstanceState);
-        BK.a(this);
+        ViewBinder.inject(this);
         loadDetail();
     }
 
     private void loadDetail() {
-        new HeaderView(this).b(R.string.operation_detail);
+        new HeaderView(this).setTitle(R.string.operation_detail);
 
         new OperationAppiontmentDetailTask(this, this).a(appointmentId, scheduleCode).e();
     }
 
     private void initState(Bundle savedInstanceState) {
-        BI.a(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.b(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void showDetail(OperationAppiontmentModel model) {

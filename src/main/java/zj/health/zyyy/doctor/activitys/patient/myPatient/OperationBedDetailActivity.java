@@ -28,7 +28,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
 	TextView preDay;
 	
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void onResult(Object obj) {
 		OperationBedModel model = (OperationBedModel) obj;
 		showDetail(model);
 	}

@@ -32,7 +32,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
 	TextView createTime;
 	
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void onResult(Object obj) {
 		OperationModel model = (OperationModel) obj;
 		showDetail(model);
 	}

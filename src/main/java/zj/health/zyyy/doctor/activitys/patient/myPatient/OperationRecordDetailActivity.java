@@ -29,7 +29,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
 	TextView payStatus;
 	
 	@Override
-	public void onDataLoaded(Object obj) {
+	public void onResult(Object obj) {
 		OperationRecordModel model = (OperationRecordModel) obj;
 		showDetail(model);
 	}

@@ -18,7 +18,7 @@ public class RegisterInfoActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterInfoActivity target, Object source) {
         View view;
         // finder.a resolves the id against source. null means the layout has no such view.
-        view = finder.a(source, 2131427826);
+        view = finder.findById(source, 2131427826);
         if (view == null) {
             // Every view here is required. A missing one throws IllegalStateException and leaves
             // all later fields unbound.
@@ -27,7 +27,7 @@ public class RegisterInfoActivity$$ViewInjector {
         // The cast throws ClassCastException if the layout uses a different widget type for this
         // id.
         target.facultyName = (TextView) view;
-        view = finder.a(source, 2131427787);
+        view = finder.findById(source, 2131427787);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427787' for field 'date_select' and method 'date_select' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -41,32 +41,32 @@ public class RegisterInfoActivity$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, 2131427827);
+        view = finder.findById(source, 2131427827);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427827' for field 'radio_am' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radioAm = (RadioButton) view;
-        view = finder.a(source, 2131427386);
+        view = finder.findById(source, 2131427386);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427386' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio2 = (RadioButton) view;
-        view = finder.a(source, 2131427723);
+        view = finder.findById(source, 2131427723);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427723' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userCard = (EditText) view;
-        view = finder.a(source, 2131427399);
+        view = finder.findById(source, 2131427399);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427399' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.userName = (EditText) view;
-        view = finder.a(source, 2131427535);
+        view = finder.findById(source, 2131427535);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427535' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.phone = (EditText) view;
-        view = finder.a(source, 2131427782);
+        view = finder.findById(source, 2131427782);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427782' for field 'faculty_layout' and method 'getFaculty' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -80,12 +80,12 @@ public class RegisterInfoActivity$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, 2131427385);
+        view = finder.findById(source, 2131427385);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427385' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.radio1 = (RadioButton) view;
-        view = finder.a(source, 2131427346);
+        view = finder.findById(source, 2131427346);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -100,12 +100,12 @@ public class RegisterInfoActivity$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, 2131427816);
+        view = finder.findById(source, 2131427816);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427816' for field 'gh_time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.ghTime = (TextView) view;
-        view = finder.a(source, 2131427828);
+        view = finder.findById(source, 2131427828);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427828' for field 'radio_pm' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -122,7 +122,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
     }
 
     @Override
-    public void onLoadFinish(Object object) {
+    public void onResult(Object object) {
         // Assumes every finished load hands back a String.
         onSubmitSuccess((String) object);
     }

@@ -28,7 +28,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 
         // Must run before the header reads facultyName and the fragment receives facultyId.
         restoreArguments(savedInstanceState);
-        new HeaderView(this).setTitleText(facultyName);
+        new HeaderView(this).setTitle(facultyName);
         searchView = new CustomSearchView(this);
         searchView.setSearchEnabled(true).setHint(2131296547).setOnSearchListener(this);
         showFacultyFragment();

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 public class RemindVisitListActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.RemindVisitListActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427346);
+        view = finder.findById(source, 2131427346);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427346' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -28,12 +28,12 @@ public class RemindVisitListActivity$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, 2131427441);
+        view = finder.findById(source, 2131427441);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427441' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (ListView) view;
-        view = finder.a(source, 2131427729);
+        view = finder.findById(source, 2131427729);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427729' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.yaming.utils.ViewUtils;
+import zj.health.zyyy.doctor.util.ViewUtils;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
     }
 
     @Override
-    public void onLoadFinish(Object object) {
+    public void onResult(Object object) {
         showRemindList((List) object);
     }
 

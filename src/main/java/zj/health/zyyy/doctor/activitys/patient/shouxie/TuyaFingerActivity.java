@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.PatientInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
@@ -189,13 +189,13 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	private List colourList = new ArrayList();
 	
 	private void initStatistics(Bundle bundle) {
-		BI.restoreInstanceState(this, bundle);
+		InstanceStateHelper.restoreInstanceState(this, bundle);
 	}
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 	
 	@Override
@@ -340,7 +340,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 		// 上传图片
 		new PatientMainFileAddTask(this, this)
 		       .setUploadParams(patientBed.patientId, patientBed.inpatientNo, patientBed.deptCode, AppConfig.getInstance(getApplicationContext()).getString("login_name"), activityFlag+"", "2", file)
-		       .startRequest();
+		       .request();
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903109);
-		new HeaderView(this).setTitleResource(2131296657);
+		new HeaderView(this).setTitle(2131296657);
 		showListFragment();
 	}
 

@@ -11,22 +11,22 @@ public class SuifangSettingActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.suifang.SuifangSettingActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427337);
+    view = finder.findById(source, 2131427337);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427337 + "' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (android.widget.TextView) view;
-    view = finder.a(source, 2131427833);
+    view = finder.findById(source, 2131427833);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427833 + "' for field 'radio_5' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio5 = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131427832);
+    view = finder.findById(source, 2131427832);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427832 + "' for field 'radio_4' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio4 = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131427338);
+    view = finder.findById(source, 2131427338);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427338 + "' for field 'create' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -41,17 +41,17 @@ if (view == null) {
           target.openFirstClassList();
         }
       });
-    view = finder.a(source, 2131427829);
+    view = finder.findById(source, 2131427829);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427829 + "' for field 'radio_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio1 = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131427831);
+    view = finder.findById(source, 2131427831);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427831 + "' for field 'radio_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio3 = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427346 + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -67,34 +67,34 @@ if (view == null) {
           target.submit();
         }
       });
-    view = finder.a(source, 2131427834);
+    view = finder.findById(source, 2131427834);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427834 + "' for field 'radio_6' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio6 = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131427554);
+    view = finder.findById(source, 2131427554);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427554 + "' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (android.widget.EditText) view;
-    view = finder.a(source, 2131427830);
+    view = finder.findById(source, 2131427830);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427830 + "' for field 'radio_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio2 = (android.widget.RadioButton) view;
-    view = finder.a(source, 2131427836);
+    view = finder.findById(source, 2131427836);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427836 + "' for field 'radio_7_edit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio7Edit = (android.widget.EditText) view;
-    view = finder.a(source, 2131427835);
+    view = finder.findById(source, 2131427835);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427835 + "' for field 'radio_7' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.radio7 = (android.widget.RadioButton) view;
     // The back view is looked up only to attach goBack; it has no field, so reset does not touch
     // it.
-    view = finder.a(source, 2131427335);
+    view = finder.findById(source, 2131427335);
 if (view == null) {
       throw new IllegalStateException("Required view with id '" + 2131427335 + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -49,7 +49,7 @@ public class DoctorAdviceTask extends RequestCallBackAdapter implements ListPage
 
 
     @Override
-    public void startRequest() {
+    public void request() {
         pageRequest.requestPageQuiet();
     }
 

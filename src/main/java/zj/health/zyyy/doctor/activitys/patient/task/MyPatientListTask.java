@@ -52,7 +52,7 @@ public class MyPatientListTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
         pageRequest.requestPage();
     }
 

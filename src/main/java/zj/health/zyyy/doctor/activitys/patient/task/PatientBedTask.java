@@ -49,7 +49,7 @@ public class PatientBedTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
         pageRequest.requestPageQuiet();
     }
 

@@ -45,7 +45,7 @@ public class PatientJcdTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
         pageRequest.requestPage();
     }
 

@@ -68,7 +68,7 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
         fileRequest.request();
     }
 

@@ -41,7 +41,7 @@ public class PatientMainFileTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
         pageRequest.requestPage();
     }
 

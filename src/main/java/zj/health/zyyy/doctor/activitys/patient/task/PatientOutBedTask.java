@@ -45,7 +45,7 @@ public class PatientOutBedTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
         this.pageRequest.requestPage();
     }
 

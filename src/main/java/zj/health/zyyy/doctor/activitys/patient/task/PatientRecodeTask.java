@@ -44,7 +44,7 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
         pageRequest.requestPage();
     }
 

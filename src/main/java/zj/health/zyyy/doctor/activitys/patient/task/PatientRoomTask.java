@@ -45,7 +45,7 @@ public class PatientRoomTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public void startRequest() {
+    public void request() {
         pageRequest.requestPageQuiet();
         // 发送医生id，返回多个病房
     }

@@ -56,7 +56,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public void onLoadFinish(Object obj) {
+	public void onResult(Object obj) {
 	
 		// The cast holds because parse() returns the String from parseResult().
 		showResult((String)obj);
@@ -70,7 +70,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public boolean hasNextPage() {
+	public boolean hasMore() {
 		return false;
 	}
 	/**

@@ -1,0 +1,62 @@
+package zj.health.zyyy.doctor;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * The application: the shared state that screens read and write, and the screen that receives
+ * new messages while it is on top.
+ */
+public class AppContext extends Application {
+
+    /** A screen that shows messages and wants to hear of new ones while it is on top. */
+    public interface ActivityMessageLife {
+    }
+
+    private static AppContext instance;
+
+    public static int screenWidth;
+    public static int tabWidth;
+    public static boolean loggedIn;
+    public static boolean isActive;
+    public static boolean needRefresh;
+    public static boolean messageChanged;
+    public static boolean messageSent;
+
+    private static ActivityMessageLife messageLife;
+
+    public File cacheDir;
+    public File mediaCacheDir;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        cacheDir = getCacheDir();
+        mediaCacheDir = new File(cacheDir, "media");
+        mediaCacheDir.mkdirs();
+    }
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static void setMessageLife(ActivityMessageLife life) {
+        messageLife = life;
+    }
+
+    public static void clearMessageLife() {
+        messageLife = null;
+    }
+
+    public static ActivityMessageLife getMessageLife() {
+        return messageLife;
+    }
+}

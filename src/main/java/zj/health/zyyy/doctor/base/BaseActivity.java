@@ -1,0 +1,9 @@
+package zj.health.zyyy.doctor.base;
+
+import android.app.Activity;
+
+/**
+ * The base of the plain screens.
+ */
+public class BaseActivity extends Activity {
+}

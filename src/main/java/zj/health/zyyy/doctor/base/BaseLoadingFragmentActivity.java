@@ -1,0 +1,42 @@
+package zj.health.zyyy.doctor.base;
+
+import android.os.Message;
+
+import zj.czrm.doctor.R;
+import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.widget.LoadingDialog;
+
+/**
+ * BaseLoadingActivity for screens that hold fragments.
+ */
+public class BaseLoadingFragmentActivity extends BaseFragmentActivity implements OnLoadingDialogListener {
+
+    private LoadingDialog loadingDialog;
+
+    @Override
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
+            loadingDialog.setMessage(R.string.isLoading);
+        }
+        if (!isFinishing()) {
+            loadingDialog.show();
+        }
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void onResult(Object result) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        handleMessage(null);
+        super.onDestroy();
+    }
+}
