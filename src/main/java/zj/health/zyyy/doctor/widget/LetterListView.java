@@ -18,7 +18,7 @@ public class LetterListView extends View {
 	/**
 	 * 选定字母的改变的消息。当一个字被选定时会触发这个事件。
 	 */
-	private LetterListView$OnLetterChangeListener letterChangeListener;
+	private LetterListView.OnLetterChangeListener letterChangeListener;
 
 	/**
 	 * 当前点击的字母的索引。
@@ -78,7 +78,7 @@ public class LetterListView extends View {
 		initAttributes(context, attrs);
 	}
 
-	public void setLetterChangeListener(LetterListView$OnLetterChangeListener listener) {
+	public void setLetterChangeListener(LetterListView.OnLetterChangeListener listener) {
 		this.letterChangeListener = listener;
 	}
 
@@ -201,5 +201,12 @@ public class LetterListView extends View {
 		if (letterChangeListener != null) {
 			letterChangeListener.onLetterChange(c, location);
 		}
+	}
+
+	/**
+	 * Hears which letter is touched and its index in the letters.
+	 */
+	public interface OnLetterChangeListener {
+		void onLetterChange(CharSequence letter, int index);
 	}
 }

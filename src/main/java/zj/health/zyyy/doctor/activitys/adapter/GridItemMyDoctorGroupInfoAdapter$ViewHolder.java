@@ -13,12 +13,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for a four-column grid of square doctor-group cells.
  */
-class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     @Override

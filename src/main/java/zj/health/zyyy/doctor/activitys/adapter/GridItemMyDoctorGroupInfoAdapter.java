@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * 九宫格样式查看疾病组
@@ -27,7 +27,7 @@ public class GridItemMyDoctorGroupInfoAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new GridItemMyDoctorGroupInfoAdapter$ViewHolder(view);
     }
 

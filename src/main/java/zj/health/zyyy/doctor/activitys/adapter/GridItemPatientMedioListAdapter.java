@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Grid adapter whose rows show a date and a time. The layout below must contain both views its
@@ -19,7 +19,7 @@ public class GridItemPatientMedioListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new GridItemPatientMedioListAdapter$ViewHolder(view);
     }
 

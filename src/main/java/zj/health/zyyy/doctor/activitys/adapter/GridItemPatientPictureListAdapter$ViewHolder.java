@@ -9,9 +9,9 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Grid of patient pictures. Each row layout must provide the photo and date views the holder
@@ -19,7 +19,7 @@ public class GridItemPatientPictureListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new GridItemPatientPictureListAdapter$ViewHolder(view);
     }
 

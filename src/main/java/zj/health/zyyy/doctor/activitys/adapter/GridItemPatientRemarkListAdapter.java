@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Grid of patient remark files. The row layout must contain the date and photo views the holder
@@ -19,7 +19,7 @@ public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new GridItemPatientRemarkListAdapter$ViewHolder(view);
     }
 

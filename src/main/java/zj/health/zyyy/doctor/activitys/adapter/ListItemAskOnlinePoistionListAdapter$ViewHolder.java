@@ -6,9 +6,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Grid of selectable positions. The holder picks a background by list position, so the order of
@@ -19,7 +19,7 @@ public class ListItemAskOnlinePoistionListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new ListItemAskOnlinePoistionListAdapter$ViewHolder(view);
     }
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     @Override

@@ -8,14 +8,14 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.report.model.AssayDetailModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Implements the factory interface directly and finds each view in its constructor instead of
  * injecting them.
  */
 class ListItemAssayItemAdapter$ViewHolder
-        implements FactoryAdapter$ViewHolderFactory {
+        implements FactoryAdapter.ViewHolderFactory {
     final ListItemAssayItemAdapter owner;
     TextView name;
     TextView rangeText;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * List of assay result lines with a reference range, unit and high/low flag.
@@ -17,7 +17,7 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         // Unlike the other holders, this one receives the adapter as well as the row view.
         return new ListItemAssayItemAdapter$ViewHolder(this, view);
     }

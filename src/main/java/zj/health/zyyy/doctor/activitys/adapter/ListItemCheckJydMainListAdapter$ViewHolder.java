@@ -7,9 +7,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.check.model.ListItemJydModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     TextView refRange;
     TextView resultUnit;
     ImageView resultState;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Rows in this list are never enabled, so taps and selection are ignored.
@@ -14,7 +14,7 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
     public static Context appContext;
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         return new ListItemCheckJydMainListAdapter$ViewHolder(view);
     }
 

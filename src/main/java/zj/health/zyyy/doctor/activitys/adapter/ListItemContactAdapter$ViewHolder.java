@@ -9,13 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
  * Holder for contact rows, used for every view type except 1.
  */
-class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
     TextView dept;
     TextView name;
     NetworkedCacheableImageView photo;

@@ -14,7 +14,7 @@ import java.util.List;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements Filterable, StickyListHeadersAdapter {
@@ -52,7 +52,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int i) {
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int i) {
         // Every type other than 1 gets a contact holder.
         switch (i) {
             case 1:

@@ -11,10 +11,10 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
-class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     RadioButton checkBox;
     TextView dept;
     TextView name;

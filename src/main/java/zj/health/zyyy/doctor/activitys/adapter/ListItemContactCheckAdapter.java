@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 public class ListItemContactCheckAdapter extends FactoryAdapter implements Filterable, StickyListHeadersAdapter {
@@ -164,7 +164,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
         // Passes the live map, so each bind reads the current checked state.
         return new ListItemContactCheckAdapter$ViewHolder(view, this.checkedIds);
     }

@@ -8,12 +8,12 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;
 import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
-class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter.ViewHolderFactory {
 	private boolean alternate;
 	TextView callText;
 	TextView messageText;

@@ -8,7 +8,7 @@ import android.widget.Filterable;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Title and content rows get separate layouts and holders. getFilter returns one shared filter per
@@ -32,7 +32,7 @@ public class ListItemContactExAdapter extends Ex implements Filterable{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createTitleHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createTitleHolder(View view) {
 		return new ListItemContactExAdapter$TitleViewHolder(view);
 	}
 
@@ -48,7 +48,7 @@ public class ListItemContactExAdapter extends Ex implements Filterable{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createContentHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createContentHolder(View view) {
 		return new ListItemContactExAdapter$ContentViewHolder(view, alternateMode);
 	}
 	

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
 
-class ListItemContactGroupAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemContactGroupAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
 	ImageView avatar;
 	TextView countText;
 	TextView nameText;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
 
 public class ListItemContactGroupAdapter extends FactoryAdapter {
@@ -28,7 +28,7 @@ public class ListItemContactGroupAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemContactGroupAdapter$ViewHolder(view);
 	}
 

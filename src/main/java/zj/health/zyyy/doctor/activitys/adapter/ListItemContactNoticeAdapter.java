@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
 
 public class ListItemContactNoticeAdapter extends FactoryAdapter {
@@ -29,7 +29,7 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemContactNoticeAdapter$ViewHolder(view);
 	}
 	

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
 
-class ListItemContactSearchAdapter$StateViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemContactSearchAdapter$StateViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 	TextView titleText;
 	Button actionButton;
 	ListItemSearchUserModel user;

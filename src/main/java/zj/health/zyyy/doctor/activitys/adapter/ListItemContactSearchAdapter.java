@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 
@@ -35,7 +35,7 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view,
+	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view,
 			int viewType) {
 		switch(viewType){
 			case 0:

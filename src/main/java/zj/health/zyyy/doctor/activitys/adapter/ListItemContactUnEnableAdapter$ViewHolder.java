@@ -8,10 +8,10 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
-class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
 
 		NetworkedCacheableImageView photoView;
 		TextView nameView;

@@ -13,7 +13,7 @@ import java.util.List;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
@@ -39,7 +39,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View convertView) {
 		return new ListItemContactUnEnableAdapter$ViewHolder(convertView);
 	}
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 public class ListItemDialogAdapter  extends MultiTypeFactoryAdapter{
 
@@ -15,7 +15,7 @@ public class ListItemDialogAdapter  extends MultiTypeFactoryAdapter{
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View convertView, int position) {
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View convertView, int position) {
         return new ListItemDialogAdapter$ViewHolder(convertView);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * All rows share one layout and are bound by ListItemDiscomfortListAdapter$ViewHolder.
@@ -18,7 +18,7 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter {
 	}
 	
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View convertView) {
 		return new ListItemDiscomfortListAdapter$ViewHolder(convertView);
 	}
 

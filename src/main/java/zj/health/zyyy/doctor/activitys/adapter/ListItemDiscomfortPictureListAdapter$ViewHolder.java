@@ -7,9 +7,9 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
 		
 		NetworkedCacheableImageView pictureView;
 		

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Each item is a picture string, which the holder casts to String. Every row uses one layout.
@@ -18,7 +18,7 @@ public class ListItemDiscomfortPictureListAdapter extends FactoryAdapter {
 	}
 	
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View convertView) {
 		return new ListItemDiscomfortPictureListAdapter$ViewHolder(convertView);
 	}
 

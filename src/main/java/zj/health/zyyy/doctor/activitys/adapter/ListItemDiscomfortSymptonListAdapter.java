@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * One row layout; rows are bound by ListItemDiscomfortSymptonListAdapter$ViewHolder.
@@ -18,7 +18,7 @@ public class ListItemDiscomfortSymptonListAdapter extends FactoryAdapter {
 	}
 	
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View convertView) {
 		return new ListItemDiscomfortSymptonListAdapter$ViewHolder(convertView);
 	}
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 public class ListItemDrugClassListAdapter extends FactoryAdapter {
 	
@@ -23,7 +23,7 @@ public class ListItemDrugClassListAdapter extends FactoryAdapter {
 	}
 	
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View convertView) {
 		return new ListItemDrugClassListAdapter$ViewHolder(convertView);
 	}
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 public class ListItemFigureListAdapter extends FactoryAdapter {
 	
@@ -25,7 +25,7 @@ public class ListItemFigureListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View convertView) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View convertView) {
 		return new ListItemFigureListAdapter$ViewHolder(convertView);
 	}
 

@@ -8,13 +8,13 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * The row holder for bed items. Items that are not PatientBedModel throw ClassCastException in
  * bind.
  */
-class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter{
+class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter{
 		
 	ImageView sexWomen;
 	TextView diagName;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * List adapter whose rows use the patient bed layout; each item is bound by its ViewHolder as a
@@ -19,7 +19,7 @@ public class ListItemLeavePatientBedListAdapter extends FactoryAdapter{
 	List spareList;
 	private ListItemLeavePatientBedListAdapter$MyFilter filter;
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
 		return new ListItemLeavePatientBedListAdapter$ViewHolder(v);
 	}
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter whose rows use the lock question layout; each row is bound by its ViewHolder.
@@ -19,7 +19,7 @@ public class ListItemLockQuestionListAdapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
 		return new ListItemLockQuestionListAdapter$ViewHolder(v);
 	}
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Shares its row layout with ListItemMedicalGroupListAdapter, so a change to that layout affects
@@ -19,7 +19,7 @@ public class ListItemManageMyGroupListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
 		return new ListItemManageMyGroupListAdapter$ViewHolder(v);
 	}
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Uses the same row layout as ListItemManageMyGroupListAdapter, so a change to that layout shows
@@ -19,7 +19,7 @@ public class ListItemMedicalGroupListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
 		return new ListItemMedicalGroupListAdapter$ViewHolder(v);
 	}
 

@@ -10,13 +10,13 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemMedicalHistory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * 就诊历史
  */
-class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter{
+class ListItemMedicalHistoryListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter{
 	ImageView ico;
 	TextView type;
 	LinearLayout info;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 public class ListItemMedicationHistoryListAdapter extends FactoryAdapter {
 	/**
@@ -21,7 +21,7 @@ public class ListItemMedicationHistoryListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View v) {
 		return new ListItemMedicationHistoryListAdapter$ViewHolder(v);
 	}
 

@@ -8,7 +8,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 public class ListItemMyPatientListAdapter extends FactoryAdapter {
 	public List patients;
@@ -40,7 +40,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 		this.patients = patients;
 	   }
 	   @Override
-	   protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+	   protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
 		return new ListItemMyPatientListAdapter$ViewHolder(view);
 	   }
 	   

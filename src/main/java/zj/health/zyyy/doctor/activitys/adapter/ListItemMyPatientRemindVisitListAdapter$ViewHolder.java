@@ -7,13 +7,13 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Row for one remind-visit entry. Strings are resolved through the adapter's static context, so an
  * adapter must exist before bind runs.
  */
-class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemRemindVisit> {
+class ListItemMyPatientRemindVisitListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<ListItemRemindVisit> {
 	TextView name, title, sendTime, isSend, createTime;
 
 	public ListItemMyPatientRemindVisitListAdapter$ViewHolder(View view) {

@@ -8,7 +8,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 
@@ -22,7 +22,7 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 		ListItemMyPatientRemindVisitListAdapter.context = context;
 	}
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
 
 		return new ListItemMyPatientRemindVisitListAdapter$ViewHolder(view);
 	}

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * Every type uses the same row layout and holder. Because getViewTypeCount returns 2,
@@ -24,7 +24,7 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createFactoryForType(View view, int type) {
+	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createFactoryForType(View view, int type) {
 		return new ListItemNewsAdapter$ViewHolder(view);
 	}
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Inflates list_item_news_advisor_more for every row and binds it through its ViewHolder.
@@ -18,7 +18,7 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter {
 		super(context, list);
 	}
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
 
 		return new ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(view);
 	}

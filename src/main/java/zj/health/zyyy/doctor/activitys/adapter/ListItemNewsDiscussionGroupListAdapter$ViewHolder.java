@@ -7,14 +7,14 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Row for one discussion group: the accepted names as title, the formatted time, and the content.
  */
-class ListItemNewsDiscussionGroupListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<DiscussionGroupDB> {
+class ListItemNewsDiscussionGroupListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<DiscussionGroupDB> {
 	TextView title, date,content;
 	ImageView ico;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Inflates list_item_news_discussion_group for every row and binds it through its ViewHolder.
@@ -18,7 +18,7 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
 		super(context, list);
 	}
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
 
 		return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(view);
 	}

@@ -9,13 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Holder for view type 1, an ask image message.
  */
-class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
     TextView name;
     NetworkedCacheableImageView image;
     NetworkedCacheableImageView ico;

@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * Adapter for a conversation with six view types: ask and answer messages, each as text, image or
@@ -113,8 +113,8 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View v, int viewType) {
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory holder = null;
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View v, int viewType) {
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory holder = null;
         switch (viewType) {
             case 0:
                 holder = new ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(v);

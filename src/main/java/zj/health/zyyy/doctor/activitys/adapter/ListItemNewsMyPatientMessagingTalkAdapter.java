@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * Chat adapter with six row types: asked and answered text, image and voice. It is also the click
@@ -122,8 +122,8 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View convertView, int viewType) {
-        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory holder = null;
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View convertView, int viewType) {
+        MultiTypeFactoryAdapter.MultiTypeViewHolderFactory holder = null;
         switch (viewType) {
             case 0:
                 holder = new ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder(convertView);

@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
 /**
  * 问诊列表
@@ -113,7 +113,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
     }
 
     @Override
-    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(
+    protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(
             View view, int viewType) {
         // Each type needs a holder whose injector finds all its ids in the layout from
         // getItemLayoutId, or inject throws IllegalStateException.

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for one bed row. It takes its context from the row view so the diagnosis can be formatted
  * from a string resource.
  */
 class ListItemPatientBedListAdapter$ViewHolder
-  extends FactoryAdapter$ViewHolderFactoryAdapter<PatientBedModel>
+  extends FactoryAdapter.ViewHolderFactoryAdapter<PatientBedModel>
 {
 
 	TextView diagName;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for bed rows. getFilter creates its filter once and hands back that same instance on
@@ -23,7 +23,7 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemPatientBedListAdapter$ViewHolder(view);
 
 	}

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for one check history detail item. It reads strings through the adapter's static context,
  * so an adapter must be built before any bind.
  */
 class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder
-  extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemCheckHistoryDetailItem>
+  extends FactoryAdapter.ViewHolderFactoryAdapter<ListItemCheckHistoryDetailItem>
 {
 	TextView name;
 	TextView value;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 public class ListItemPatientCheckHistoryDetailItemListAdapter extends
 		FactoryAdapter {
@@ -23,7 +23,7 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder(view);
 	}
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Adapter for check history rows. Its layout id is the same one the full check JC and JY adapters
@@ -18,7 +18,7 @@ public class ListItemPatientCheckHistoryListAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemPatientCheckHistoryListAdapter$ViewHolder(view);
 
 	}

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJyDetail;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for one lab result row. Unit and reference range go into format strings read through the
  * adapter's static context, so an adapter must exist before binding.
  */
 class ListItemPatientCheckJydMainListAdapter$ViewHolder
-  extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemPatientFullcheckJyDetail>
+  extends FactoryAdapter.ViewHolderFactoryAdapter<ListItemPatientFullcheckJyDetail>
 {
 	TextView itemName;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Uses the same row layout id as the check history list. Its holder binds only the date and text
@@ -18,7 +18,7 @@ public class ListItemPatientFullCheckJyListAdapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemPatientFullCheckJyListAdapter$ViewHolder(view);
 
 	}

@@ -9,7 +9,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for one record row. It takes its context from the row view, not from the adapter's static
@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
  */
 class ListItemPatientRecodeListAdapter$ViewHolder
 	extends
-		FactoryAdapter$ViewHolderFactoryAdapter<PatientRecodeModel> {
+		FactoryAdapter.ViewHolderFactoryAdapter<PatientRecodeModel> {
 	TextView recordName;
 	TextView summaryType;
 	TextView writeTime;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 public class ListItemPatientRecodeListAdapter  extends FactoryAdapter{
 	/**
@@ -20,7 +20,7 @@ public class ListItemPatientRecodeListAdapter  extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemPatientRecodeListAdapter$ViewHolder(view);
 
 	}

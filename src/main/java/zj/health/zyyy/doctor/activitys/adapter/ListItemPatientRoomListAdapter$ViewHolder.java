@@ -6,13 +6,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holds the three row TextViews, filled during construction. Each bind overwrites all three, so a
  * recycled row keeps no stale text.
  */
-class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter
 {
 
     TextView doctorName;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.report.model.CheckListModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * Implements the factory interface directly, unlike holders that extend
- * FactoryAdapter$ViewHolderFactoryAdapter.
+ * FactoryAdapter.ViewHolderFactoryAdapter.
  */
-class ListItemReportAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
+class ListItemReportAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory
 {
 
     TextView checkNumber;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.report.model.CheckListModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
-class ListItemReportAssayAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
+class ListItemReportAssayAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory
 {
 
     TextView reportNumber;

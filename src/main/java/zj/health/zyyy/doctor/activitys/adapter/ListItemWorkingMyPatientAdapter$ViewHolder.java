@@ -7,12 +7,12 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
 /**
  * Holder for one MyPatientModel row. Its views are bound once, in the constructor.
  */
-class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<MyPatientModel> {
+class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<MyPatientModel> {
   TextView zyyyId;
   TextView userMark;
   ImageView sexManIcon;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * List adapter for patient rows; the rows are filled by the ViewHolder that newViewHolder returns.
@@ -30,7 +30,7 @@ public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
   }
 
   @Override
-  protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+  protected FactoryAdapter.ViewHolderFactory newViewHolder(View view) {
     return new ListItemWorkingMyPatientAdapter$ViewHolder(view);
   }
 }

@@ -8,14 +8,14 @@ import java.lang.ref.WeakReference;
 
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Base holder for media rows. The adapter is held weakly, and the view-map helpers do nothing once
  * it has been collected.
  */
-public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
 
     private WeakReference adapterRef;
 

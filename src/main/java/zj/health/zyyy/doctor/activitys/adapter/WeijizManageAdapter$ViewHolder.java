@@ -7,9 +7,9 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 
-class WeijizManageAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemWeijz> {
+class WeijizManageAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<ListItemWeijz> {
 
   TextView pushTime;
   TextView patientName;

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
 /**
  * List adapter for ListItemWeijz rows, which WeijizManageAdapter$ViewHolder fills.
@@ -23,7 +23,7 @@ public class WeijizManageAdapter extends FactoryAdapter {
   }
 
   @Override
-  protected FactoryAdapter$ViewHolderFactory newViewHolder(View view) {
+  protected FactoryAdapter.ViewHolderFactory newViewHolder(View view) {
     return new WeijizManageAdapter$ViewHolder(view);
   }
 }

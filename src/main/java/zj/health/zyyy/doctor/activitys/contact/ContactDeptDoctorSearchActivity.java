@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
@@ -26,7 +26,7 @@ import zj.health.zyyy.doctor.util.Utils;
  * Search screen for adding doctors as contacts. Bus events either send an SMS or add a user, and
  * the add result marks the matching row as added.
  */
-public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener,OnLoadingDialogListener{
+public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener,OnLoadingDialogListener{
 	private CustomSearchView searchView;
 	private ContactUserSearchFragment searchFragment;
 	

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptSearchTask;
@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 /**
  * Searches departments by keyword and lists the matches. A String posted on the bus is dialed.
  */
-public class ContactDeptSearchActivity extends BaseLoadViewActivity implements CustomSearchView$OnSearchListener{
+public class ContactDeptSearchActivity extends BaseLoadViewActivity implements CustomSearchView.OnSearchListener{
 	ListView listView;
 	
 	private ArrayList items;

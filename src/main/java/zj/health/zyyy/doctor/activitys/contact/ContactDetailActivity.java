@@ -26,13 +26,13 @@ import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ValidUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
-import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog.OnDialogEditListener;
 
 /**
  * Shows one contact. Type 0 is a locally stored contact that is displayed at once and then
  * refreshed from the server. Other types are loaded by contactId with type 1.
  */
-public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog$OnDialogEditListener {
+public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog.OnDialogEditListener {
 
 	TextView	jobNumView;
 	TextView nameView;

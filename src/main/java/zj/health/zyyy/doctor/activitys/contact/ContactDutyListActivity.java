@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.SerilizableCache;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
@@ -25,7 +25,7 @@ import zj.health.zyyy.doctor.util.Utils;
  * Lists duty room phone numbers with instant filtering. A fresh cached response is shown without a
  * network request.
  */
-public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView$OnSearchListener {
+public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView.OnSearchListener {
 	ListView listView;
 	
 	private ArrayList items;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.base.BaseFragmentActivity;
  * Lists the classes of one category. Typing in the search box filters the list through the
  * adapter's filter.
  */
-public class RegisterFacultyClassListActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener
+public class RegisterFacultyClassListActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener
 {
 	long categoryId;
 	int flag;

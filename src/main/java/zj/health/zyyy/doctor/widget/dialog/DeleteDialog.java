@@ -20,7 +20,7 @@ public class DeleteDialog extends Dialog {
     Button submitButton;
     Button cancelButton;
 
-    private DeleteDialog$OnDialogDeleteListener listener;
+    private DeleteDialog.OnDialogDeleteListener listener;
 
     public DeleteDialog(Context context) {
         super(context, R.style.Theme_Custom_Dialog);
@@ -50,7 +50,7 @@ public class DeleteDialog extends Dialog {
         titleView.setText(title);
     }
 
-    public void setOnDialogDeleteListener(DeleteDialog$OnDialogDeleteListener listener) {
+    public void setOnDialogDeleteListener(DeleteDialog.OnDialogDeleteListener listener) {
         this.listener = listener;
     }
 
@@ -72,4 +72,10 @@ public class DeleteDialog extends Dialog {
         dismiss();
     }
 
+    /**
+     * Hears the submitted choice: "0" for the first option, "1" otherwise.
+     */
+    public interface OnDialogDeleteListener {
+        void onDelete(DeleteDialog dialog, String option);
+    }
 }

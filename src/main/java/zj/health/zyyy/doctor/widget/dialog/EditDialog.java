@@ -25,7 +25,7 @@ public class EditDialog extends Dialog {
     EditText inputView;
     TextView msgTitleView;
 
-    private EditDialog$OnDialogEditListener listener;
+    private EditDialog.OnDialogEditListener listener;
 
     private int emptyMessageRes;
     private int errorMessageRes;
@@ -94,7 +94,7 @@ public class EditDialog extends Dialog {
         ViewUtils.setGone(messageView, false);
     }
 
-    public void setOnDialogEditListener(EditDialog$OnDialogEditListener listener) {
+    public void setOnDialogEditListener(EditDialog.OnDialogEditListener listener) {
         this.listener = listener;
     }
 
@@ -136,5 +136,15 @@ public class EditDialog extends Dialog {
 
     public void onCancel() {
         dismiss();
+    }
+
+    /**
+     * Checks the typed text before submit and hears the submitted text (null when the input is
+     * hidden).
+     */
+    public interface OnDialogEditListener {
+        boolean isValid(String text);
+
+        void onEdit(EditDialog dialog, String text);
     }
 }

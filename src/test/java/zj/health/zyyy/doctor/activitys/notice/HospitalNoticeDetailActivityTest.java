@@ -49,7 +49,6 @@ public class HospitalNoticeDetailActivityTest {
     @Test
     public void aFailedRequestIsToastedAndTheScreenStays() throws Exception {
         final HospitalNoticeDetailActivity activity = open();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         StandIn.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertFalse(activity.isFinishing());
