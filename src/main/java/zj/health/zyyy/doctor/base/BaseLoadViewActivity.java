@@ -1,7 +1,6 @@
 package zj.health.zyyy.doctor.base;
 
 import android.os.Message;
-import android.view.View;
 
 /**
  * A screen whose layout holds a loading view and a content view: the loading view shows while
@@ -15,20 +14,11 @@ public abstract class BaseLoadViewActivity extends BaseLoadingActivity {
 
     @Override
     public void showLoading() {
-        setShown(getLoadingLayoutId(), true);
-        setShown(getContentLayoutId(), false);
+        LoadingState.swap(this, getLoadingLayoutId(), getContentLayoutId());
     }
 
     @Override
     public void handleMessage(Message msg) {
-        setShown(getLoadingLayoutId(), false);
-        setShown(getContentLayoutId(), true);
-    }
-
-    private void setShown(int id, boolean shown) {
-        View view = findViewById(id);
-        if (view != null) {
-            view.setVisibility(shown ? View.VISIBLE : View.GONE);
-        }
+        LoadingState.swap(this, getContentLayoutId(), getLoadingLayoutId());
     }
 }

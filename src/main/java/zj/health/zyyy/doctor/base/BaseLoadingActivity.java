@@ -2,9 +2,7 @@ package zj.health.zyyy.doctor.base;
 
 import android.os.Message;
 
-import zj.czrm.doctor.R;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
-import zj.health.zyyy.doctor.widget.LoadingDialog;
 
 /**
  * A screen that loads its data through a task: the loading dialog shows while the request runs,
@@ -12,24 +10,16 @@ import zj.health.zyyy.doctor.widget.LoadingDialog;
  */
 public class BaseLoadingActivity extends BaseActivity implements OnLoadingDialogListener {
 
-    private LoadingDialog loadingDialog;
+    private final LoadingState loadingState = new LoadingState(this);
 
     @Override
     public void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
-            loadingDialog.setMessage(R.string.isLoading);
-        }
-        if (!isFinishing()) {
-            loadingDialog.show();
-        }
+        loadingState.showDialog();
     }
 
     @Override
     public void handleMessage(Message msg) {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        loadingState.dismissDialog();
     }
 
     public void onResult(Object result) {
@@ -37,7 +27,7 @@ public class BaseLoadingActivity extends BaseActivity implements OnLoadingDialog
 
     @Override
     protected void onDestroy() {
-        handleMessage(null);
+        loadingState.dismissDialog();
         super.onDestroy();
     }
 }

@@ -2,33 +2,23 @@ package zj.health.zyyy.doctor.base;
 
 import android.os.Message;
 
-import zj.czrm.doctor.R;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
-import zj.health.zyyy.doctor.widget.LoadingDialog;
 
 /**
  * BaseLoadingActivity for screens that hold fragments.
  */
 public class BaseLoadingFragmentActivity extends BaseFragmentActivity implements OnLoadingDialogListener {
 
-    private LoadingDialog loadingDialog;
+    private final LoadingState loadingState = new LoadingState(this);
 
     @Override
     public void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
-            loadingDialog.setMessage(R.string.isLoading);
-        }
-        if (!isFinishing()) {
-            loadingDialog.show();
-        }
+        loadingState.showDialog();
     }
 
     @Override
     public void handleMessage(Message msg) {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        loadingState.dismissDialog();
     }
 
     public void onResult(Object result) {
@@ -36,7 +26,7 @@ public class BaseLoadingFragmentActivity extends BaseFragmentActivity implements
 
     @Override
     protected void onDestroy() {
-        handleMessage(null);
+        loadingState.dismissDialog();
         super.onDestroy();
     }
 }
