@@ -38,7 +38,7 @@ public class ManagePatient2MainActivity extends BaseFragmentActivity{
 	 * Uses the doctor id from UserUtils. The second argument, 1, is passed to the fragment as is.
 	 */
 	private void initFragment(){
-		String docId = UserUtils.getDoctorId();
+		String docId = UserUtils.getUserId();
 		// replace rather than add, so repeated calls leave a single fragment in the container.
 		getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, PatientRoomListFragment.newInstance(docId,1)).commit();
 	}

@@ -93,7 +93,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 
 	public void submit() {
 		// A non-empty but invalid number shows a toast and sends nothing.
-		if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
+		if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
 			Toaster.show(this, 2131296414);
 		} else {
 			// Sends whatever invitationCode currently shows. This can be empty if the code fetch

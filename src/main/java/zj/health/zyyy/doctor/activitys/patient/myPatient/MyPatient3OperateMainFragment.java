@@ -74,7 +74,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iphone_message:
-                IntentUtils.a(getActivity(), MyPatientMessagingTalkActivity.class, new IntentUtils.LoginCallback() {
+                IntentUtils.startActivity(getActivity(), MyPatientMessagingTalkActivity.class, new IntentUtils.LoginCallback() {
                     @Override
                     public void onLoginResult() {
 
