@@ -75,7 +75,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 		BusProvider.unregister(this);
 	}
 	@Subscribe public void call(String tel){
-		Utils.dial(this, tel);
+		Utils.dialPhone(this, tel);
 	}
 	
 	

@@ -74,7 +74,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 			telView.setText(StringUtil.isEmpty(contact.user_tel)?getString(2131296400):contact.user_tel);
 			ViewUtils.setGone(deleteButton,false);
 			isRegistered=true;
-			photoView.a(contact.photo, new PicassoBitmapOptions(photoView).c(80).d(80).a(new ContactDetailActivity$1(this)), null);
+			photoView.loadImage(contact.photo, new PicassoBitmapOptions(photoView).c(80).d(80).a(new ContactDetailActivity$1(this)), null);
 			new ContactDetailTask(this, this).setUserId(contact.id).request();
 		}else{
 			new ContactDetailTask(this, this).setUserIdAndType(contactId,1).request();
@@ -101,7 +101,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 				Toaster.show(this,2131296400);	
 			}else{
 				if(!"暂无数据".equals(detail.phone.trim())){
-					Utils.dial(this, detail.phone);
+					Utils.dialPhone(this, detail.phone);
 						
 				}else{
 					Toaster.show(this,2131296400);
@@ -112,7 +112,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 				Toaster.show(this,2131296400);	
 			}else{
 				if(!"暂无数据".equals(contact.user_phone.trim())){
-					Utils.dial(this, contact.user_phone);
+					Utils.dialPhone(this, contact.user_phone);
 						
 				}else{
 					Toaster.show(this,2131296400);
@@ -148,7 +148,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		// Validates the text shown in telView, not the value that will be dialed. When tel is
 		// empty the view shows a fallback string, which fails this check.
 		if(ValidUtils.isValidPhone(telView.getText().toString())){
-			Utils.dial(this, detail==null?contact.user_tel:detail.tel);
+			Utils.dialPhone(this, detail==null?contact.user_tel:detail.tel);
 		}else{
 			Toaster.show(this,2131296400);
 		}
@@ -206,7 +206,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		deptView.setText(model.deptName);	
 		deptView.setText(TextUtils.isEmpty(model.deptName)?getString(2131296403):model.deptName);
 		telView.setText(StringUtil.isEmpty(model.tel)?getString(2131296400):model.tel);
-		photoView.a(model.photo, new PicassoBitmapOptions(photoView).c(84).d(84).a(new ContactDetailActivity$2(this)), null);
+		photoView.loadImage(model.photo, new PicassoBitmapOptions(photoView).c(84).d(84).a(new ContactDetailActivity$2(this)), null);
 		// Status "0", status "1" and any other value each select a different set of visible
 		// buttons and the registered flag. Only the last case changes the delete button's image.
 		if("0".equals(model.status)){
@@ -247,12 +247,12 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	
 	private ContactDetailModel detail;
 	@Override
-	public boolean onEditValidate(String text) {
+	public boolean isValid(String text) {
 		return false;
 	}
 	
 	@Override
-	public void onEditConfirmed(EditDialog dialog, String text) {
+	public void onEdit(EditDialog dialog, String text) {
 		new ContactUserDeleteTask(this, this).setUserId(detail==null?contact.id:detail.userId).request();
 	}
 }

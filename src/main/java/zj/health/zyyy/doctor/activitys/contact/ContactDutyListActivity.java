@@ -76,7 +76,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 		BusProvider.unregister(this);
 	}
 	@Subscribe public void call(String tel){
-		Utils.dial(this, tel);
+		Utils.dialPhone(this, tel);
 	}
 	
 	private void loadDutyRooms(){

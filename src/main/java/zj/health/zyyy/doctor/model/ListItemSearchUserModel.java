@@ -1,0 +1,24 @@
+package zj.health.zyyy.doctor.model;
+
+import org.json.JSONObject;
+
+/**
+ * A doctor found by name. state "0": can be added (the row posts addRequest, the id, on the bus);
+ * "1": already a contact; "2": not in the app yet (the row posts acceptRequest, the phone number
+ * to invite by SMS).
+ */
+public class ListItemSearchUserModel {
+    public long userId;
+    public String name;
+    public String state;
+    public Long addRequest;
+    public String acceptRequest;
+
+    public ListItemSearchUserModel(JSONObject json) {
+        userId = json.optLong("id");
+        name = json.optString("name");
+        state = json.optString("state");
+        addRequest = userId;
+        acceptRequest = json.optString("user_phone");
+    }
+}
