@@ -263,6 +263,12 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 	}
 
 	private void restoreState(Bundle savedInstanceState) {
+		if (savedInstanceState == null) {
+			position = getIntent().getIntExtra("position", 0);
+			groupId = getIntent().getLongExtra("id", 0);
+			groupName = getIntent().getStringExtra("name");
+			type = getIntent().getIntExtra("type", 0);
+		}
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
@@ -354,7 +360,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 
 	public void pickPicture() {
 		// The picked image comes back as request code 5.
-		PickUtils.a(this, 5);
+		PickUtils.pickImage(this, 5);
 	}
 
 	// 取得成员完成后返回
@@ -378,7 +384,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 		// The picked Uri is turned into a file path before it is handed to Crop.
 		case 5:
 			Uri oldUri = data.getData();
-			String path = PickUtils.a(this, oldUri);
+			String path = PickUtils.getPath(this, oldUri);
 			new Crop(Uri.fromFile(new File(path))).a(photoUri)
 					.a(600, 600).a(this);
 			break;
