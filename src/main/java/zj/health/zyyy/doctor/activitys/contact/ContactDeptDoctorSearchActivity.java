@@ -116,12 +116,11 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 		loadingDialog.show();
 	}
 	@Override
-	public void hideLoading(Message msg) {
+	public void handleMessage(Message msg) {
 		if(loadingDialog!=null)
 			loadingDialog.dismiss();
 	}
 
-	@Override
 	public void onResult(Object result) {
 		markContactAdded((Integer)result);
 	}
@@ -137,14 +136,14 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 	}
 	
 	/**
-	 * Starts a sync, then sets status "1" on every row whose userId equals the last id passed to
+	 * Starts a sync, then sets state "1" on every row whose userId equals the last id passed to
 	 * add(). setUsers and setAdapter must have been called first. The code argument is not read.
 	 */
 	public void markContactAdded(Integer code){
 		SyncService.startSync(this);
 		for(int i=0; i<users.size();i++){
 			if(((ListItemSearchUserModel)users.get(i)).userId==contactId){
-				((ListItemSearchUserModel)users.get(i)).status="1";
+				((ListItemSearchUserModel)users.get(i)).state="1";
 			}
 		}
 		adapter.notifyDataSetChanged();

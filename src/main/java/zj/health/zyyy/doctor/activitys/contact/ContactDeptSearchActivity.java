@@ -51,7 +51,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 		return 2131427635;
 	}
 	@Override
-	protected int getListLayoutId() {
+	protected int getContentLayoutId() {
 		return 2131427344;
 	}
 	@Override

@@ -89,7 +89,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 		return 2131427635;
 	}
 	@Override
-	protected int getListLayoutId() {
+	protected int getContentLayoutId() {
 		return 2131427344;
 	}
 	
