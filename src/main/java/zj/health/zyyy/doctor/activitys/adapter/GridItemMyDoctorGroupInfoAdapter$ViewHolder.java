@@ -22,7 +22,7 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter.ViewHol
 {
 
     @Override
-    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    public void bind(Object obj, int position, FactoryAdapter adapter)
     {
         bindContact((ListItemMyDoctorGroupContactModel)obj, position, adapter);
     }
@@ -71,7 +71,7 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter.ViewHol
                 PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
                 // Both calls get 3 less than the cell width, e.g. 219 for a 222 px cell.
                 options.c(imageWidth - 3).d(imageWidth - 3).b(2130837853).a(2130837853);
-                photo.a(data.photo, options, null);
+                photo.loadImage(data.photo, options, null);
             } else
             {
                 photo.setImageResource(2130837854);

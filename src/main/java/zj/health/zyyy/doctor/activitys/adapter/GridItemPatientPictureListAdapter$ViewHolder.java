@@ -15,7 +15,7 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 {
 
     @Override
-    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    public void bind(Object obj, int position, FactoryAdapter adapter)
     {
         // Items must be PatientFileModel, or the cast throws ClassCastException.
         bindPatientFile((PatientFileModel)obj, position, adapter);
@@ -35,7 +35,7 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHo
         date.setText(fileModel.date);
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         options.c(80).d(80).a(2130837594);
-        photo.a(fileModel.url, options, null);
+        photo.loadImage(fileModel.url, options, null);
     }
 
     NetworkedCacheableImageView photo;

@@ -15,7 +15,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHol
 {
 
     @Override
-    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    public void bind(Object obj, int position, FactoryAdapter adapter)
     {
         // Items must be PatientFileModel, or the cast throws ClassCastException.
         bindPatientFile((PatientFileModel)obj, position, adapter);
@@ -35,7 +35,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHol
         date.setText(model.date);
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         options.c(80).d(80).a(2130837594);
-        photo.a(model.url, options, null);
+        photo.loadImage(model.url, options, null);
     }
 
     NetworkedCacheableImageView photo;

@@ -12,7 +12,7 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter.Vie
 {
 
     @Override
-    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    public void bind(Object obj, int position, FactoryAdapter adapter)
     {
         bindPosition((ListItemPosition)obj, position, adapter);
     }

@@ -13,7 +13,7 @@ class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter.Vie
 {
 
     @Override
-    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    public void bind(Object obj, int position, FactoryAdapter adapter)
     {
         // Items must be ListItemQuestion, or the cast throws ClassCastException.
         bindQuestion((ListItemQuestion)obj, position, adapter);

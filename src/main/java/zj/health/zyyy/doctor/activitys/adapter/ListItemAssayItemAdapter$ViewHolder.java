@@ -35,7 +35,7 @@ class ListItemAssayItemAdapter$ViewHolder
     private final String rangeLabel = "参考范围：";
 
     @Override
-    public void bindData(Object data, int position, FactoryAdapter adapter) {
+    public void bind(Object data, int position, FactoryAdapter adapter) {
         bindAssayDetail((AssayDetailModel) data, position, adapter);
     }
 

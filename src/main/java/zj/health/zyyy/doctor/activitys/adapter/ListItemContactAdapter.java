@@ -38,7 +38,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     }
 
     @Override
-    protected int getLayoutForViewType(int i) {
+    protected int getLayoutId(int i) {
         // Type 0 is a contact row and type 1 an option row, which is why getViewTypeCount returns
         // 2.
         switch (i) {
@@ -76,7 +76,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
         if (this.isOptionMode) {
             headerViewHolder.setLetter(sectionLetter);
         } else {
-            headerViewHolder.setContact((ContactDB) getItemAt(i));
+            headerViewHolder.setContact((ContactDB) getItem(i));
         }
         return view;
     }
@@ -97,7 +97,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
         int count = getCount();
         char previous = 0;
         for (int i = 0; i < count; i++) {
-            ContactDB contactDB = (ContactDB) getItemAt(i);
+            ContactDB contactDB = (ContactDB) getItem(i);
             // Only rows with resid 0 count. Other rows add no entry and do not reset previous.
             if (contactDB.resid == 0) {
                 char c;
@@ -130,7 +130,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
         if (this.isOptionMode) {
             return 0;
         }
-        ContactDB contactDB = (ContactDB) getItemAt(i);
+        ContactDB contactDB = (ContactDB) getItem(i);
         if (TextUtils.isEmpty(contactDB.name_letter)) {
             // 35 is the char code of '#', matching the group buildLetterIndex uses for empty
             // letters.

@@ -20,14 +20,14 @@ class ListItemContactGroupAdapter$ViewHolder implements FactoryAdapter.ViewHolde
 
 	@Override
 	public void bind(Object item, int position, FactoryAdapter adapter){
-		bindModel((ListItemGroupModel)item, position, adapter);
+		bind((ListItemGroupModel)item, position, adapter);
 	}
 
 	/**
 	 * Every row gets the same avatar. The count goes through String.valueOf because setText with
 	 * an int treats it as a resource id.
 	 */
-	public void bindModel(ListItemGroupModel model, int position, FactoryAdapter adapter) {
+	public void bind(ListItemGroupModel model, int position, FactoryAdapter adapter) {
 		avatar.setImageResource(2130837823);
 		nameText.setText(model.name);
 		countText.setText(String.valueOf(model.count));

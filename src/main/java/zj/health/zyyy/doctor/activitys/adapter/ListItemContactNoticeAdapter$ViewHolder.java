@@ -20,14 +20,14 @@ class ListItemContactNoticeAdapter$ViewHolder implements FactoryAdapter.ViewHold
 
 	@Override
 	public void bind(Object item, int position, FactoryAdapter adapter){
-		bindModel((ListItemGroupModel)item, position, adapter);
+		bind((ListItemGroupModel)item, position, adapter);
 	}
 
 	/**
 	 * Differs from the group row only in the avatar resource. The count goes through
 	 * String.valueOf because setText with an int reads it as a resource id.
 	 */
-	public void bindModel(ListItemGroupModel model, int position, FactoryAdapter adapter) {
+	public void bind(ListItemGroupModel model, int position, FactoryAdapter adapter) {
 		avatar.setImageResource(2130837829);
 		nameText.setText(model.name);
 		countText.setText(String.valueOf(model.count));

@@ -21,7 +21,7 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected int getLayoutForType(int viewType) {
+	protected int getLayoutId(int viewType) {
 		// Any type other than 0 or 1 falls to the default layout and holder, so this switch and
 		// createViewHolder must stay in step.
 		switch(viewType){

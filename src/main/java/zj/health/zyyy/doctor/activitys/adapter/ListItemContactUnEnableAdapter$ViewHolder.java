@@ -23,7 +23,7 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHo
 		}
 
 		@Override
-		public void bindView(Object data, int position, FactoryAdapter adapter) {
+		public void bind(Object data, int position, FactoryAdapter adapter) {
 			// Items in this adapter must be ContactDB.
 			bindContact((ContactDB) data, position, adapter);
 		}

@@ -18,7 +18,7 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter.Vie
 		}
 
 		@Override
-		public void bindView(Object data, int position, FactoryAdapter adapter) {
+		public void bind(Object data, int position, FactoryAdapter adapter) {
 			// Items must be Strings; any other type throws ClassCastException here.
 			String photo = (String) data;
 
@@ -32,7 +32,7 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter.Vie
 
 			option.c(400).d(400).a(2130837842);
 
-			pictureView.a(photo, option, null);
+			pictureView.loadImage(photo, option, null);
 
 		}
 	}

@@ -100,7 +100,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter<Lis
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903225;
     }
 

@@ -25,7 +25,7 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter<ListItemEduca
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903268;
     }
 

@@ -22,7 +22,7 @@ public class ListItemMyPatientCheckItemListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903238;
     }
 }

@@ -21,7 +21,7 @@ public class ListItemMyPatientEducationClassListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903268;
     }
 }

@@ -21,7 +21,7 @@ public class ListItemMyPatientEducationNextClassListAdapter extends FactoryAdapt
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return 2130903238;
     }
 }

@@ -40,12 +40,12 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 		this.patients = patients;
 	   }
 	   @Override
-	   protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
+	   protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemMyPatientListAdapter$ViewHolder(view);
 	   }
 	   
 	   @Override
-	   protected int getLayout() {
+	   protected int getLayoutId() {
 		return R.layout.list_item_my_patient_list;
 	}
 	   /**

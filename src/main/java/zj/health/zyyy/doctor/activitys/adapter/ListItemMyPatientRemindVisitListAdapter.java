@@ -22,12 +22,12 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 		ListItemMyPatientRemindVisitListAdapter.context = context;
 	}
 	@Override
-	protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 
 		return new ListItemMyPatientRemindVisitListAdapter$ViewHolder(view);
 	}
 	@Override
-	protected int getLayout() {
+	protected int getLayoutId() {
 
 		return R.layout.list_item_my_patient_remind_visit;
 

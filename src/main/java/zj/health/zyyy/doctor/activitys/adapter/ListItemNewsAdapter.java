@@ -19,12 +19,12 @@ public class ListItemNewsAdapter extends MultiTypeFactoryAdapter {
 	}
 
 	@Override
-	protected int getLayoutForType(int type) {
+	protected int getLayoutId(int type) {
 		return R.layout.list_item_news_item;
 	}
 
 	@Override
-	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createFactoryForType(View view, int type) {
+	protected MultiTypeFactoryAdapter.MultiTypeViewHolderFactory createViewHolder(View view, int type) {
 		return new ListItemNewsAdapter$ViewHolder(view);
 	}
 

@@ -18,12 +18,12 @@ public class ListItemNewsAdvisorsQuestionListAdapter extends FactoryAdapter {
 		super(context, list);
 	}
 	@Override
-	protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 
 		return new ListItemNewsAdvisorsQuestionListAdapter$ViewHolder(view);
 	}
 	@Override
-	protected int getLayout() {
+	protected int getLayoutId() {
 
 		return R.layout.list_item_news_advisor_more;
 	}

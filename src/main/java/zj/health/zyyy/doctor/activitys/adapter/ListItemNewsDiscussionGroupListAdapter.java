@@ -18,12 +18,12 @@ public class ListItemNewsDiscussionGroupListAdapter extends FactoryAdapter {
 		super(context, list);
 	}
 	@Override
-	protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
+	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 
 		return new ListItemNewsDiscussionGroupListAdapter$ViewHolder(view);
 	}
 	@Override
-	protected int getLayout() {
+	protected int getLayoutId() {
 
 		return R.layout.list_item_news_discussion_group;
 	}

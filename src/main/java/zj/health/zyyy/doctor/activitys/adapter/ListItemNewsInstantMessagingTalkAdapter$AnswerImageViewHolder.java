@@ -25,20 +25,20 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder implements M
 
     @Override
     public void bind(Object data, int position, MultiTypeFactoryAdapter adapter) {
-        bindModel((InstantMessagingModel) data, position, adapter);
+        bind((InstantMessagingModel) data, position, adapter);
     }
 
-    public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         time.setText(model.time);
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
         options.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        image.a(model.content, options, null);
+        image.loadImage(model.content, options, null);
         // The tag must be exactly the string that collectImageUrls stores from content. onClick
         // looks up this tag to find the gallery position.
         image.setTag(model.content);
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
         iconOptions.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.iconUrl, iconOptions, null);
+        ico.loadImage(model.iconUrl, iconOptions, null);
         // The click listener is attached only when the adapter is this class, because the cast to
         // OnClickListener needs it. Under any other adapter, the image is not clickable from here.
         if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {

@@ -28,13 +28,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements Mu
 
     @Override
     public void bind(Object data, int position, MultiTypeFactoryAdapter adapter) {
-        bindModel((InstantMessagingModel) data, position, adapter);
+        bind((InstantMessagingModel) data, position, adapter);
     }
 
-    public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
         iconOptions.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.iconUrl, iconOptions, null);
+        ico.loadImage(model.iconUrl, iconOptions, null);
         time.setText(model.time);
         // When getType() is 5, a fixed string resource is shown in the highlight color, and
         // content is not displayed.

@@ -32,10 +32,10 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
 
     @Override
     public void bind(MediaTypeViewListenter data, int position, MediaFactoryAdapter adapter) {
-        bindModel((InstantMessagingModel) data, position, adapter);
+        bind((InstantMessagingModel) data, position, adapter);
     }
 
-    public void bindModel(InstantMessagingModel model, int position, MediaFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel model, int position, MediaFactoryAdapter adapter) {
         // The base bind runs first. It relies on the overridden getters, so these fields must
         // already be bound.
         super.bind(model, position, adapter);
@@ -44,7 +44,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
         time.setText(model.time);
         PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
         options.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.iconUrl, options, null);
+        ico.loadImage(model.iconUrl, options, null);
     }
 
     @Override

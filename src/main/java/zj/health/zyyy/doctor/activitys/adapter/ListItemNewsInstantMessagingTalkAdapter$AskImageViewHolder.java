@@ -27,23 +27,23 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder implements Mult
 
     @Override
     public void bind(Object data, int position, MultiTypeFactoryAdapter adapter) {
-        bindModel((InstantMessagingModel) data, position, adapter);
+        bind((InstantMessagingModel) data, position, adapter);
     }
 
-    public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         time.setText(model.time);
         name.setText(model.name);
         // The name is filled on every bind, yet setVisible is always called with false just after.
         ViewUtils.setVisible(name, false);
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
         options.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        image.a(model.content, options, null);
+        image.loadImage(model.content, options, null);
         // The tag must match the content string stored by collectImageUrls. Otherwise onClick gets
         // -1 as the gallery position.
         image.setTag(model.content);
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
         iconOptions.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.iconUrl, iconOptions, null);
+        ico.loadImage(model.iconUrl, iconOptions, null);
         // The click is wired only when this adapter is the host, because the cast requires
         // OnClickListener.
         if (adapter instanceof ListItemNewsInstantMessagingTalkAdapter) {

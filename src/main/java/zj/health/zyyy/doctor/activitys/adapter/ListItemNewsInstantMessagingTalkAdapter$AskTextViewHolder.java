@@ -30,13 +30,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements Multi
 
     @Override
     public void bind(Object data, int position, MultiTypeFactoryAdapter adapter) {
-        bindModel((InstantMessagingModel) data, position, adapter);
+        bind((InstantMessagingModel) data, position, adapter);
     }
 
-    public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
         iconOptions.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.iconUrl, iconOptions, null);
+        ico.loadImage(model.iconUrl, iconOptions, null);
         time.setText(model.time);
         // setVisible is called with false before the name text is set, on every bind.
         ViewUtils.setVisible(name, false);

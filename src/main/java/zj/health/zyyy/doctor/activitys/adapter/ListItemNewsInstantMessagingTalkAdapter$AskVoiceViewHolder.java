@@ -34,10 +34,10 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
 
     @Override
     public void bind(MediaTypeViewListenter data, int position, MediaFactoryAdapter adapter) {
-        bindModel((InstantMessagingModel) data, position, adapter);
+        bind((InstantMessagingModel) data, position, adapter);
     }
 
-    public void bindModel(InstantMessagingModel model, int position, MediaFactoryAdapter adapter) {
+    public void bind(InstantMessagingModel model, int position, MediaFactoryAdapter adapter) {
         // The base bind runs before the fields are filled. It uses the overridden getters, which
         // return views already bound in the constructor.
         super.bind(model, position, adapter);
@@ -48,7 +48,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
         time.setText(model.time);
         PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
         options.b(2130837927).a(2130837927).c(66).d(66);
-        ico.a(model.iconUrl, options, null);
+        ico.loadImage(model.iconUrl, options, null);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         for (int i = 0, count = getCount(); i < count; i++) {
             // Every item must be an InstantMessagingModel; any other item type throws
             // ClassCastException here.
-            item = (InstantMessagingModel) getItemData(i);
+            item = (InstantMessagingModel) getItem(i);
             if (item.viewType == 1) {
                 imageUrls.add(item.content);
             }
@@ -86,7 +86,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected int getIconRes(int postion) {
+    protected int getLayoutId(int postion) {
         int resId = 0;
         switch (postion) {
             case 0:

@@ -41,14 +41,14 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder implements
 
         PicassoBitmapOptions options1 = new PicassoBitmapOptions(this.image);
         options1.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        this.image.a(model.content, options1, null);
+        this.image.loadImage(model.content, options1, null);
         // onClick reads this tag to find the url in the adapter's list. It must equal
         // model.content, or indexOf gives -1.
         this.image.setTag(model.content);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
         options.b(2130837927).a(2130837927).c(66).d(66);
-        this.ico.a(model.avatar, options, null);
+        this.ico.loadImage(model.avatar, options, null);
 
 
         // The cast is only valid for the talk adapter, so other adapters leave the image without

@@ -44,7 +44,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder implements 
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
         options.b(2130837927).a(2130837927).c(66).d(66);
-        this.ico.a(model.avatar, options, null);
+        this.ico.loadImage(model.avatar, options, null);
 
         this.time.setText(model.time);
 

@@ -46,7 +46,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder implements Mu
 
         PicassoBitmapOptions options1 = new PicassoBitmapOptions(this.image);
         options1.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        this.image.a(model.content, options1, null);
+        this.image.loadImage(model.content, options1, null);
         // The adapter's onClick looks this tag up in its url list, so it must stay equal to
         // model.content.
         this.image.setTag(model.content);
@@ -59,7 +59,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder implements Mu
         } else {
             options.b(2130837904).a(2130837904).c(66).d(66);
         }
-        this.ico.a(model.avatar, options, null);
+        this.ico.loadImage(model.avatar, options, null);
 
         if (adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter) {
             this.image.setOnClickListener((View.OnClickListener) adapter);

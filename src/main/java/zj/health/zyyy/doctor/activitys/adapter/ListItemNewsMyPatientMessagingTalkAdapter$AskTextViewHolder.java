@@ -51,7 +51,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder implements Mul
         } else {
             options.b(2130837904).a(2130837904).c(66).d(66);
         }
-        this.ico.a(model.avatar, options, null);
+        this.ico.loadImage(model.avatar, options, null);
 
         this.time.setText(model.time);
 

@@ -39,7 +39,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
         this.teamId = teamId;
         this.type = type;
         ListItemNewsMyPatientMessagingTalkAdapter.patientModel = patientModel;
-        // Runs after super() so that getCount() and getModel() already see the models passed in.
+        // Runs after super() so that getCount() and getItem() already see the models passed in.
         collectImageUrls();
     }
 
@@ -52,7 +52,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
         }
         int len = getCount();
         for (int i = 0; i < len; i++) {
-            InstantMessagingModel model = (InstantMessagingModel) getModel(i);
+            InstantMessagingModel model = (InstantMessagingModel) getItem(i);
             if (model.msgType == 1) {
                 imageUrls.add(model.content);
             }
@@ -94,7 +94,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
     }
 
     @Override
-    protected int getItemLayoutRes(int type) {
+    protected int getLayoutId(int type) {
 
         int itemLayoutRes = 0;
         switch (type) {

@@ -22,12 +22,12 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
         ViewBinder.inject(this, view);
     }
 
-    public void bindModel(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    public void bind(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
     {
         time.setText(onlinequestiondetailmodel.time);
         PicassoBitmapOptions picassobitmapoptions = new PicassoBitmapOptions(image);
         picassobitmapoptions.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
-        image.a(onlinequestiondetailmodel.url, picassobitmapoptions, null);
+        image.loadImage(onlinequestiondetailmodel.url, picassobitmapoptions, null);
         // The tag must equal the loaded url, because onClick looks the tag up in imageUrls to find
         // the start position.
         image.setTag(onlinequestiondetailmodel.url);
@@ -44,9 +44,9 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
      * ClassCastException.
      */
     @Override
-    public void bindModel(Object obj, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    public void bind(Object obj, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
     {
-        bindModel((OnlineQuestionDetailModel)obj, i, multitypefactoryadapter);
+        bind((OnlineQuestionDetailModel)obj, i, multitypefactoryadapter);
     }
 
     NetworkedCacheableImageView image;

@@ -21,7 +21,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
         textColor = view.getContext().getResources().getColor(2131165212);
     }
 
-    public void bindModel(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    public void bind(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
     {
         time.setText(onlinequestiondetailmodel.time);
         // Type 5 shows a fixed string resource in the stored color instead of the item's content.
@@ -36,9 +36,9 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
     }
 
     @Override
-    public void bindModel(Object obj, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
+    public void bind(Object obj, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
     {
-        bindModel((OnlineQuestionDetailModel)obj, i, multitypefactoryadapter);
+        bind((OnlineQuestionDetailModel)obj, i, multitypefactoryadapter);
     }
 
     TextView text;

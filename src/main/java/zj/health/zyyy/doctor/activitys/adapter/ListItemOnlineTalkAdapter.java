@@ -51,7 +51,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
         // Every item is cast to OnlineQuestionDetailModel, so the adapter must hold only that
         // type.
         for (int i = 0, c = getCount(); i < c; i++) {
-            OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) getItemAt(i);
+            OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) getItem(i);
             if (model.type == 1 || model.type == 9) {
                 imageUrls.add(model.url);
             }
@@ -87,7 +87,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
      * createViewHolder below.
      */
     @Override
-    protected int getItemLayoutId(int itemViewType) {
+    protected int getLayoutId(int itemViewType) {
         switch (itemViewType) {
             case 0:
             case 3:

@@ -30,7 +30,7 @@ public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
   }
 
   @Override
-  protected FactoryAdapter.ViewHolderFactory newViewHolder(View view) {
+  protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
     return new ListItemWorkingMyPatientAdapter$ViewHolder(view);
   }
 }

@@ -23,7 +23,7 @@ public class WeijizManageAdapter extends FactoryAdapter {
   }
 
   @Override
-  protected FactoryAdapter.ViewHolderFactory newViewHolder(View view) {
+  protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
     return new WeijizManageAdapter$ViewHolder(view);
   }
 }

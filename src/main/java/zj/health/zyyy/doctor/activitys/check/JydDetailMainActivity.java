@@ -41,7 +41,7 @@ public class JydDetailMainActivity extends BaseActivity {
         // Each call makes a new adapter and attaches it. The items are handed to it only after it
         // is attached.
         listView.setAdapter(adapter);
-        adapter.setData(model.items);
+        adapter.setItems(model.items);
     }
 
     private void loadModel(Bundle bundle) {

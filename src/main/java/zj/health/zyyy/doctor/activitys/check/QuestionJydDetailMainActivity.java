@@ -68,6 +68,6 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
         sampleType.setText(model.sampleType);
         ListItemCheckJydMainListAdapter adapter = new ListItemCheckJydMainListAdapter(this);
         listView.setAdapter(adapter);
-        adapter.setData(model.items);
+        adapter.setItems(model.items);
     }
 }

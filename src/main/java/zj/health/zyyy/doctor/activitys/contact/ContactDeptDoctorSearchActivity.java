@@ -67,7 +67,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 	}
 	
 	@Override
-	public void showSearchResult(String text) {
+	public void onSearch(String text) {
 		// The fragment is created once with the first query and swapped into the container. Later
 		// queries reuse it through search(), so it is not rebuilt for each query.
 		if(searchFragment==null){

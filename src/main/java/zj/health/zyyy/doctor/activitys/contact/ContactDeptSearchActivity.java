@@ -55,7 +55,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 		return 2131427344;
 	}
 	@Override
-	public void showSearchResult(String text) {
+	public void onSearch(String text) {
 		searchTask.setKeyword(text).request();
 		ViewUtils.hideSoftInput(this);
 	}
@@ -91,7 +91,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 		}
 		items.clear();
 		items.addAll(contacts);
-		adapter.refresh();
+		adapter.notifyDataSetChanged();
 	}
 	@Override
 	public void onResult(Object result) {

@@ -106,7 +106,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 		}
 		items.clear();
 		items.addAll(contacts);
-		adapter.refresh();
+		adapter.notifyDataSetChanged();
 	}
 	@Override
 	public void onResult(Object result) {
@@ -117,7 +117,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 		return true;
 	}
 	@Override
-	public void showSearchResult(String text) {
+	public void onSearch(String text) {
 		
 	}
 	

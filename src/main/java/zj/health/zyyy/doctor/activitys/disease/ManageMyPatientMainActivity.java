@@ -92,7 +92,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 		headerTitleView.setText(R.string.disease_manage_my_patient_manage);
 		
 		searchView = new CustomSearchView(this);
-		searchView.setVisible(true).setHint(R.string.disease_manage_my_patient_hint).setOnSearchListener(this);
+		searchView.setSearchEnabled(true).setHint(R.string.disease_manage_my_patient_hint).setOnSearchListener(this);
 		
 		// The result arrives in onLoadFinish, which passes it to showGroups.
 		new ManageMyPatientListTask(this, this).request();
@@ -169,7 +169,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 	}
 	
 	@Override
-	public void onSearchTextChanged(String s) {
+	public void onSearch(String s) {
 		patientAdapter.getPatientFilter().filter(s);
 	}
 	

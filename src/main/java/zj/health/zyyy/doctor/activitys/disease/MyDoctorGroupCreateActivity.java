@@ -69,7 +69,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 		new HeaderView(this).setTitle(R.string.disease_my_group_create_title);
 		ViewBinder.inject(this);
 
-		searchView = new CustomSearchView(this).setVisible(true);
+		searchView = new CustomSearchView(this).setSearchEnabled(true);
 		
 		// Submit stays disabled, showing a count of 0, until at least one contact is selected.
 		submitButton.setText(getString(R.string.disease_create_group_submit, 0));
@@ -141,7 +141,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	}
 	
 	@Override
-	public void onSearchTextChanged(String s) {
+	public void onSearch(String s) {
 	}
 	
 	@Override

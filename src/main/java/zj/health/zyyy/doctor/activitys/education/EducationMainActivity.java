@@ -140,7 +140,7 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
     }
 
     @Override
-    public boolean onSubmit(String q) {
+    public boolean onSearchSubmit(String q) {
         return true;
     }
 }

@@ -48,7 +48,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         searchView = new CustomSearchView(getActivity());
-        searchView.setIconified(false).setQueryHint(R.string.prompt_keyword).setOnSearchListener(this);
+        searchView.setSearchEnabled(true).setHint(R.string.prompt_keyword).setOnSearchListener(this);
         searchPanel.setVisibility(View.VISIBLE);
     }
 
@@ -61,12 +61,12 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     }
 
     @Override
-    public boolean onQueryTextChange(String newText) {
+    public boolean onSearchSubmit(String newText) {
         return true;
     }
 
     @Override
-    public void onSearchSubmit(String query) {
+    public void onSearch(String query) {
         showLoading(true);
         new NruseStepListTask(getActivity(), this).setType("2").request();
     }

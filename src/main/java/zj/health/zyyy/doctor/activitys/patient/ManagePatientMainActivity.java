@@ -199,7 +199,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     }
 
     @Override
-    public void onQueryTextChange(String newText) {
+    public void onSearch(String newText) {
         // Requires the matching adapter to have been registered through its setter. Until then the
         // field is null.
         if (currentTab == 2) {
@@ -210,7 +210,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     }
 
     @Override
-    public boolean onQueryTextSubmit(String query) {
+    public boolean onSearchSubmit(String query) {
         // Returning true marks the submit as handled. Filtering happens only on text changes.
         return true;
     }

@@ -55,7 +55,7 @@ public class PatientFullCheckJcListFragment extends PagedItemFragment {
     }
     
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
     
@@ -74,7 +74,7 @@ public class PatientFullCheckJcListFragment extends PagedItemFragment {
     public void onItemClick(ListView parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         // A tap does nothing unless the base class reports items as clickable.
-        if (isItemClickable()) {
+        if (isItemClickEnabled()) {
             ListItemPatientFullcheckJc model = (ListItemPatientFullcheckJc) parent
                     .getItemAtPosition(position);
             Intent intent = new Intent(getActivity(),

@@ -53,7 +53,7 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
     }
     
     @Override
-    protected List createItemList() {
+    protected List createItems() {
         return new ArrayList();
     }
     
@@ -72,7 +72,7 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
     public void onItemClick(ListView parent, View view, int position, long id) {
         super.onItemClick(parent, view, position, id);
         // A tap does nothing unless the base class reports items as clickable.
-        if (isItemClickable()) {
+        if (isItemClickEnabled()) {
             ListItemPatientFullcheckJy model = (ListItemPatientFullcheckJy) parent
                     .getItemAtPosition(position);
             Intent intent = new Intent(getActivity(),

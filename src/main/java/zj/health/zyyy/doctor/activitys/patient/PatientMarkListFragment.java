@@ -26,7 +26,7 @@ public class PatientMarkListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItems() {
 		return new ArrayList();
 	}
 
@@ -47,7 +47,7 @@ public class PatientMarkListFragment extends PagedItemFragment {
 	@Override
 	public void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-		if (isItemClickable()) {
+		if (isItemClickEnabled()) {
 			PatientBedModel model = (PatientBedModel) l.getItemAtPosition(position);
 
 			Intent i = new Intent(getActivity(), PatientInfoMainActivity.class);

@@ -39,7 +39,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItems() {
 		return new ArrayList();
 	}
 
@@ -70,7 +70,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 	@Override
 	public void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-		if (isItemClickable()) {
+		if (isItemClickEnabled()) {
 			MyPatientModel model = (MyPatientModel) l.getItemAtPosition(position);
 			AppContext.currentPatient = model;
 			PatientCheckSendActivity.type = 1;

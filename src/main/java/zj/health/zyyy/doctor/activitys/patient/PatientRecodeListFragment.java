@@ -40,7 +40,7 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItems() {
 		return new ArrayList();
 	}
 
@@ -57,7 +57,7 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 	@Override
 	public void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-		if (isItemClickable()) {
+		if (isItemClickEnabled()) {
 			PatientRecodeModel model = (PatientRecodeModel) l.getItemAtPosition(position);
 			Intent i = new Intent(getActivity(), PatientRecodeDetailActivity.class);
 

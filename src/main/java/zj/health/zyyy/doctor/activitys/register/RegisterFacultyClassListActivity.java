@@ -77,7 +77,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
 	}
 
 	@Override
-	public void onSearchTextChanged(String text)
+	public void onSearch(String text)
 	{
 		adapter.getFilter().filter(text);
 	}

@@ -69,7 +69,7 @@ public class ReportAssayFragment extends ItemListFragment {
 	}
 
 	@Override
-	protected List getItems() {
+	protected List createItems() {
 		return newList();
 	}
 

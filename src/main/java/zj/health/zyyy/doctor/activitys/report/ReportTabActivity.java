@@ -55,9 +55,9 @@ public class ReportTabActivity extends BaseFragmentActivity {
                 // ReportCheckFragment. Changing the adapter's page order makes these casts throw
                 // ClassCastException.
                 if (1 == arg0) {
-                    ((ReportAssayFragment) adapter.getItem(arg0)).i();
+                    ((ReportAssayFragment) adapter.getItem(arg0)).refresh();
                 } else {
-                    ((ReportCheckFragment) adapter.getItem(arg0)).i();
+                    ((ReportCheckFragment) adapter.getItem(arg0)).refresh();
                 }
             }
         });

@@ -33,7 +33,7 @@ public class EducationClassListActivity extends BaseFragmentActivity implements 
         headerView.setTitle(R.string.education_class_list_activity_title);
         ViewUtils.setGone(searchLayout, false);
         searchView = new CustomSearchView(this);
-        searchView.setAutoSearch(false).setHint(R.string.search_hint).setOnSearchListener(this);
+        searchView.setInstantSearch(false).setHint(R.string.search_hint).setOnSearchListener(this);
         // Runs after restoreState so the fragment receives the restored patientId.
         loadFragment();
     }
@@ -60,7 +60,7 @@ public class EducationClassListActivity extends BaseFragmentActivity implements 
     }
 
     @Override
-    public boolean onSearchTextChange(String text) {
+    public boolean onSearchSubmit(String text) {
         // Accepts every text change; nothing is filtered here.
         return true;
     }

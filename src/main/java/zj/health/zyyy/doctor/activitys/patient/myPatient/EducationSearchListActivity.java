@@ -60,7 +60,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 		searchView = new CustomSearchView(this);
 		// With live search off, the list is not re-queried on every keystroke. The saved keyword
 		// is shown again in the box.
-		searchView.setLiveSearch(false).setText(keyword).setHint(2131296783).setOnSearchListener(this);
+		searchView.setInstantSearch(false).setText(keyword).setHint(2131296783).setOnSearchListener(this);
 
 	}
 

@@ -43,7 +43,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
 		searchView = new CustomSearchView(this);
 		// Live search filters as the user types. The filter itself is attached later, in
 		// setAdapter.
-		searchView.setLiveSearch(true).setHint(2131296783).setOnSearchListener(this);
+		searchView.setInstantSearch(true).setHint(2131296783).setOnSearchListener(this);
 
 		loadFragment();
 	}

@@ -60,7 +60,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
 	@Override
 	public void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-		if(isUsable()){
+		if(isItemClickEnabled()){
 			ListItemCheckItemClass item = (ListItemCheckItemClass) l.getItemAtPosition(position);
 			Button submitButton = (Button)v.findViewById(R.id.check_button);
 			if(item.selected){

@@ -68,7 +68,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
     }
 
     @Override
-    public void onSearchQuery(String constraint) {
+    public void onSearch(String constraint) {
         adapter.getFilter().filter(constraint);
     }
 
