@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortListAdapter$ViewHolder target, Object source) {

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortSymptonListAdapter$ViewHolder target, Object source) {

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemFigureListAdapter$ViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ListItemFigureListAdapter$ViewHolder target, Object source) {

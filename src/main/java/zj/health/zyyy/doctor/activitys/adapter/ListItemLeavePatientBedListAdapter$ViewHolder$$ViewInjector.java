@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Binds each ViewHolder field to its row view by id. Every view is required, so a missing one

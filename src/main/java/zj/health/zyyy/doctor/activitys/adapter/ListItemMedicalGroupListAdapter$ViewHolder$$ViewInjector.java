@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Looks up the same key id as the manage group injector. If that view is absent, binding fails

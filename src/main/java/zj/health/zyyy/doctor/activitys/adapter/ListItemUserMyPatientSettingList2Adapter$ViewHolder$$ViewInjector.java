@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 public class ListItemUserMyPatientSettingList2Adapter$ViewHolder$$ViewInjector
 {

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.contact;
 
 import android.view.View;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 
 /**
  * Assigns each view to its field and attaches click handlers. Any view id missing from the layout

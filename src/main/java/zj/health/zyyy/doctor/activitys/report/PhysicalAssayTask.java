@@ -25,7 +25,7 @@ public class PhysicalAssayTask extends RequestCallBackAdapter {
 	private AppHttpRequest request;
 
 	@Override
-	public Object parseResult(JSONObject json) {
+	public Object parse(JSONObject json) {
 		return parseAssayList(json);
 	}
 
@@ -37,14 +37,14 @@ public class PhysicalAssayTask extends RequestCallBackAdapter {
 	public PhysicalAssayTask(Activity activity, Object target) {
 		super(activity, target);
 		request = new AppHttpRequest(activity, this);
-		request.setApi("C001004");
+		request.setApiName("C001004");
 	}
 
 	/**
 	 * Returns this so the order id can be set and execute() called in one chain.
 	 */
 	public PhysicalAssayTask setCheckoutOrderId(String orderId) {
-		request.addParam("CheckoutOrderID", orderId);
+		request.add("CheckoutOrderID", orderId);
 		return this;
 	}
 
@@ -52,11 +52,11 @@ public class PhysicalAssayTask extends RequestCallBackAdapter {
 	 * The cast throws ClassCastException for any other kind of target.
 	 */
 	public void showAssayList(List result) {
-		((ReportPhysicalAssayActivity) target).showAssayList(result);
+		((ReportPhysicalAssayActivity) getTarget()).showAssayList(result);
 	}
 
-	public void execute() {
-		request.send();
+	public void request() {
+		request.request();
 	}
 
 	public List parseAssayList(JSONObject json) {

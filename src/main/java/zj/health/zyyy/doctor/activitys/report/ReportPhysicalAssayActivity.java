@@ -60,8 +60,8 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_physical_assay);
 
-		// checkModel is read from the intent only when there is no saved state. On recreation only
-		// the fields Bundles restores are set.
+		// On recreation the fields the Icicle saved are restored and checkModel is read again from
+		// the intent.
 		if (savedInstanceState == null) {
 			if (getIntent() != null) {
 				checkModel = (CheckListModel) getIntent().getParcelableExtra("model");
@@ -69,6 +69,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
 		}
 		else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			checkModel = (CheckListModel) getIntent().getParcelableExtra("model");
 		}
 
 		// Views must be bound before loadData, because the result callback writes into them.

@@ -34,8 +34,8 @@ public class ReportPhysicalExaminationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.report_physicalexamination);
-        // A fresh start reads the extras. A re-created activity restores only the fields
-        // ReportPhysicalExaminationActivity$$Icicle saves, which are patientName and patientCode.
+        // A fresh start reads the extras. A re-created activity restores the fields
+        // ReportPhysicalExaminationActivity$$Icicle saves, patientName and patientCode, and the model again.
         if (savedInstanceState == null) {
             Intent intent = getIntent();
             if (intent != null) {
@@ -45,6 +45,7 @@ public class ReportPhysicalExaminationActivity extends BaseActivity {
             }
         } else {
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+            model = getIntent().getParcelableExtra("model");
         }
         // The views must be looked up before bindData, because bindData writes straight into them.
         initViews();
@@ -69,7 +70,7 @@ public class ReportPhysicalExaminationActivity extends BaseActivity {
         sexView = (TextView) ViewBinder.findById(this, R.id.sex);
         ageView = (TextView) ViewBinder.findById(this, R.id.age);
         new HeaderView(this)
-                .showBack()
+                .setBackVisible(true)
                 .setTitle(R.string.report_physicalexamination_detail);
     }
 

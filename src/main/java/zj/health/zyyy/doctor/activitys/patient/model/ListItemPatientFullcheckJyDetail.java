@@ -21,7 +21,7 @@ public class ListItemPatientFullcheckJyDetail {
 		checkoutOrder = obj.optString("checkoutorder");
 		checkoutResult = obj.optString("checkoutresult");
 		checkoutUnit = obj.optString("checkoutunit");
-		checkoutStatus = obj.optString("checkoutstatus ");
+		checkoutStatus = obj.optString("checkoutstatus");
 		referenceLow = obj.optString("referencelow");
 		referenceHigh = obj.optString("referencehigh");
 		// Built from the two bound strings, so "3.5" and "5.5" give "3.5-5.5", and missing bounds
