@@ -65,4 +65,14 @@ public abstract class MultiTypeFactoryAdapter<T> extends BaseAdapter {
         ((MultiTypeViewHolderFactory<T>) convertView.getTag()).bind(getItem(position), position, this);
         return convertView;
     }
+
+    public List<T> getItems() {
+        return data;
+    }
+
+    /** Shows the given list in place of the current one. */
+    public void setItems(List<T> data) {
+        this.data = data == null ? new ArrayList<T>() : data;
+        notifyDataSetChanged();
+    }
 }

@@ -13,12 +13,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import zj.health.zyyy.doctor.adapter.MultiTypeViewTypeListener;
+
 /**
  * A stored contact (a row of the local table "contact", filled by the sync), and the rows the
  * contacts tab puts above them: a row with a nonzero resid is an entry to another screen, showing
  * name beside the icon resid.
  */
-public class ContactDB implements Parcelable {
+public class ContactDB implements Parcelable, MultiTypeViewTypeListener {
 
     private static final String TABLE = "contact";
     private static final String[] COLUMNS = {"id", "name", "name_letter", "dapt_name", "photo", "job_num", "user_tel", "user_phone"};
@@ -52,6 +54,12 @@ public class ContactDB implements Parcelable {
         job_num = json.optString("job_num");
         user_tel = json.optString("user_tel");
         user_phone = json.optString("user_phone");
+    }
+
+    /** 1 for an entry row, 0 for a contact. */
+    @Override
+    public int getType() {
+        return resid != 0 ? 1 : 0;
     }
 
     /** The stored contacts by letter, then name. */

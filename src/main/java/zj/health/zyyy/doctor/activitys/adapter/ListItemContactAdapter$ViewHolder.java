@@ -33,7 +33,7 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter.Multi
         } else {
             this.dept.setText(contactDB.dapt_name);
         }
-        this.photo.a(contactDB.photo, new PicassoBitmapOptions(this.photo).b(2130837927).c(60).d(60), null);
+        this.photo.loadImage(contactDB.photo, new PicassoBitmapOptions(this.photo).b(2130837927).c(60).d(60), null);
     }
 
     @Override

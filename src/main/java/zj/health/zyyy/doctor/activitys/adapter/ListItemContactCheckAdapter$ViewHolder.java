@@ -40,7 +40,7 @@ class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter.ViewHolde
         } else {
             this.dept.setText(2131296403);
         }
-        this.photo.a(contactDB.photo, new PicassoBitmapOptions(this.photo).b(2130837927).c(60).d(60), null);
+        this.photo.loadImage(contactDB.photo, new PicassoBitmapOptions(this.photo).b(2130837927).c(60).d(60), null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.Filterable;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
  * Title and content rows get separate layouts and holders. getFilter returns one shared filter per

@@ -40,7 +40,7 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHo
 				deptView.setText(2131296403);
 			}
 
-			photoView.a(info.photo, new PicassoBitmapOptions(photoView).b(2130837927).c(60).d(60), null);
+			photoView.loadImage(info.photo, new PicassoBitmapOptions(photoView).b(2130837927).c(60).d(60), null);
 
 		}
 	}
