@@ -34,7 +34,7 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
     Button action1Button;
 
     @Override
-    public void onTaskResult(Object object) {
+    public void onResult(Object object) {
         showMessage((String) object);
     }
 

@@ -26,7 +26,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
      * The task result must be a JcdModel; anything else fails the cast.
      */
     @Override
-    public void onTaskResult(Object obj) {
+    public void onResult(Object obj) {
         showDetail((JcdModel)obj);
     }
 

@@ -27,7 +27,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
      * The result must be a JydModel, or the cast throws.
      */
     @Override
-    public void onTaskResult(Object obj) {
+    public void onResult(Object obj) {
         showDetail((JydModel)obj);
     }
 

@@ -24,7 +24,7 @@ public class NurseMainActivity2 extends BaseFragmentActivity {
     View activity1View;
     View buttonLine;
 
-    private FragmentPagerAdapter pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter = new NurseMainPagerAdapter(this, getSupportFragmentManager());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

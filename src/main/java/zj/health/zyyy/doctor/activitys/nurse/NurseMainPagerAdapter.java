@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.nurse;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
@@ -8,9 +9,9 @@ import android.support.v4.app.FragmentPagerAdapter;
  * Two fixed pages: NurseStepFragment at position 0 and NurseStepFragment2 at position 1.
  */
 class NurseMainPagerAdapter extends FragmentPagerAdapter {
-    final NurseMainActivity activity;
+    final FragmentActivity activity;
 
-    NurseMainPagerAdapter(NurseMainActivity mainActivity, FragmentManager fragments) {
+    NurseMainPagerAdapter(FragmentActivity mainActivity, FragmentManager fragments) {
         super(fragments);
         activity = mainActivity;
     }

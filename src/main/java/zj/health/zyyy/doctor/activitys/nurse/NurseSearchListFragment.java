@@ -12,10 +12,13 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseStepListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NruseStepListTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -27,7 +30,6 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     Button searchButton;
     private CustomSearchView searchView;
 
-    @Override
     public void onResult(Object result) {
     	 onResultLoaded((Void)result);
     }
@@ -72,11 +74,11 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     }
 
     @Override
-    public void onDismissed() {
+    public void showLoading() {
     }
 
     private void showLoading(boolean flag) {
-        if(!flag){
+        if(flag){
             ViewUtils.setVisible(progressBar, true);
             ViewUtils.setVisible(resultList, false);
             
@@ -94,4 +96,9 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     }
 	public void onResultLoaded(Void result) {
 	}
+
+    public void showList(ArrayList list) {
+        showLoading(false);
+        resultList.setAdapter(new ListItemNurseStepListAdapter(getActivity(), list));
+    }
 }

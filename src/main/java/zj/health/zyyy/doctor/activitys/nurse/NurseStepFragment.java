@@ -27,7 +27,6 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 	TextView emptyView;
 	ProgressBar progressBar;
 	
-	@Override
 	public void onResult(Object result) {
 		 onResultLoaded((Void)result);
 	}
@@ -75,7 +74,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 	 	}
 	 
 	   private void showLoading(boolean flag) {
-	        if(!flag){
+	        if(flag){
 	            ViewUtils.setVisible(progressBar, true);
 	            ViewUtils.setVisible(listView, false);
 	            
@@ -85,7 +84,7 @@ public class NurseStepFragment extends Fragment implements OnLoadingDialogListen
 	        }
 	    }
 @Override
-public void onDismissed() {
+public void showLoading() {
 }
 	@Override
 	public void handleMessage(Message msg) {

@@ -27,7 +27,6 @@ public class NurseStepFragment2 extends Fragment implements OnLoadingDialogListe
 	TextView emptyView;
 	ProgressBar progressBar;
 	
-	@Override
 	public void onResult(Object result) {
 		 onResultLoaded((Void)result);
 	}
@@ -77,7 +76,7 @@ public class NurseStepFragment2 extends Fragment implements OnLoadingDialogListe
 
 
 	   private void showLoading(boolean flag) {
-	        if(!flag){
+	        if(flag){
 	            ViewUtils.setVisible(progressBar, true);
 	            ViewUtils.setVisible(listView, false);
 	            
@@ -87,7 +86,7 @@ public class NurseStepFragment2 extends Fragment implements OnLoadingDialogListe
 	        }
 	    }
 @Override
-public void onDismissed() {
+public void showLoading() {
 }
 	@Override
 	public void handleMessage(Message msg) {

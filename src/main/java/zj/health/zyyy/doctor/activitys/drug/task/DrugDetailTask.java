@@ -41,16 +41,14 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
      * Call this before load(), because the id is only sent if it is already on the request.
      */
     public DrugDetailTask withDrugId(long id) {
-        httpRequest.addParam("id", id);
+        httpRequest.add("id", id);
         return this;
     }
 
-    @Override
     public int getStartPage() {
         return 0;
     }
 
-    @Override
     public int getEndPage() {
         return -1;
     }

@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.nurse.NurseSearchListFragment;
 import zj.health.zyyy.doctor.activitys.nurse.NurseStepFragment;
 import zj.health.zyyy.doctor.activitys.nurse.NurseStepFragment2;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepModel;
@@ -62,9 +63,12 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
     }
 
     /**
-     * A target of any other type gets nothing, and the list is dropped.
+     * Hands the list to the step fragment or the search list that is the target.
      */
     public void showList(ArrayList<NurseStepModel> list){
+        if(getTarget() instanceof NurseSearchListFragment){
+            ((NurseSearchListFragment) getTarget()).showList(list);
+        }
         if(getTarget() instanceof NurseStepFragment){
             ((NurseStepFragment) getTarget()).showList(list);
         }
