@@ -10,6 +10,10 @@ public class AppConfig {
 
     public static final boolean DEBUG = false;
 
+    /** Where photos to send and recorded voice clips are written: AppContext sets both to its media cache dir. */
+    public static String IMAGE_DIR;
+    public static String VOICE_DIR;
+
     private static final String PREFS = "zyyy";
 
     private final SharedPreferences preferences;

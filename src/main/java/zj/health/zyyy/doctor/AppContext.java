@@ -13,6 +13,14 @@ public class AppContext extends Application {
 
     /** A screen that shows messages and wants to hear of new ones while it is on top. */
     public interface ActivityMessageLife {
+        /** The kind of message the screen shows (the push types: 3 sent, 4 patient, 7 question, 8 chat, 9 group). */
+        int getMessageType();
+
+        /** The one conversation the screen shows, or 0 for a whole list. */
+        long getTargetId();
+
+        /** New messages of this kind (and target) have arrived. */
+        void onNewMessage();
     }
 
     private static AppContext instance;
@@ -38,6 +46,8 @@ public class AppContext extends Application {
         cacheDir = getCacheDir();
         mediaCacheDir = new File(cacheDir, "media");
         mediaCacheDir.mkdirs();
+        AppConfig.IMAGE_DIR = mediaCacheDir.getPath();
+        AppConfig.VOICE_DIR = mediaCacheDir.getPath();
     }
 
     public static AppContext getInstance() {

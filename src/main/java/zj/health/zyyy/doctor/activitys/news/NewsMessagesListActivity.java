@@ -103,14 +103,14 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements and
     }
 
     private void initState(Bundle bundle) {
-        InstanceStateHelper.restore(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

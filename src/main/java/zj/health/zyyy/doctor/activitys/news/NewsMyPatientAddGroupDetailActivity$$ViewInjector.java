@@ -37,7 +37,7 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector
             throw new IllegalStateException("Required view with id '2131427577' for field 'add_success' and method 'add_success' was not found. If this view is optional add '@Optional' annotation.");
         }
         obj.addSuccessButton = (Button) view;
-        // add_success calls acceptGroup, which sends answer "2".
+        // add_success calls acceptGroup, which sends answer "1".
         view.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -52,7 +52,7 @@ public class NewsMyPatientAddGroupDetailActivity$$ViewInjector
             throw new IllegalStateException("Required view with id '2131427576' for field 'add_fail' and method 'add_fail' was not found. If this view is optional add '@Optional' annotation.");
         }
         obj.addFailButton = (Button) view;
-        // add_fail calls rejectGroup, which sends answer "1".
+        // add_fail calls rejectGroup, which sends answer "2".
         view.setOnClickListener(new View.OnClickListener(){
 
             @Override

@@ -34,7 +34,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
     LinearLayout addLayout;
 
     @Override
-    public void onActivityMessage(Object obj) {
+    public void onResult(Object obj) {
         String str = (String)obj;
         // The reply must be a String result code.
         this.handleAddResult(str);
@@ -57,26 +57,27 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
     }
 
     public void acceptGroup(){
-        // acceptGroup sends "2" and rejectGroup sends "1". acceptStatus keeps that code so
-        // handleAddResult knows which answer the reply belongs to.
+        // acceptGroup sends "1" and rejectGroup sends "2", the codes refreshView shows as accepted
+        // and refused. acceptStatus keeps that code so handleAddResult knows which answer the
+        // reply belongs to.
         new MyPatientAddGroupTask(this, this).setParams("2", this.teamId).request();
         this.acceptStatus = "2";
     }
 
     public void rejectGroup(){
-        new MyPatientAddGroupTask(this, this).setParams("1", this.teamId).request();
-        this.acceptStatus = "1";
+        new MyPatientAddGroupTask(this, this).setParams("2", this.teamId).request();
+        this.acceptStatus = "2";
     }
 
     private void initState(Bundle bundle) {
-        InstanceStateHelper.restore(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void refreshView(){

@@ -9,12 +9,12 @@ import com.f2prateek.dart.Dart;
 public class NewsMyPatientDetailActivity$$ExtraInjector {
 	public static void inject(Dart.Finder finder, zj.health.zyyy.doctor.activitys.news.NewsMyPatientDetailActivity target, Object source) {
 		Object temp;
-		temp = finder.findById(source, "id");
+		temp = finder.getExtra(source, "id");
 		if (null == temp) {
 			throw new IllegalStateException("Required extra with key 'id' for field 'id' was not found. If this extra is optional add '@Optional' annotation.");
 		}
 		target.messageId = (java.lang.Long) temp;
-		temp = finder.findById(source, "content");
+		temp = finder.getExtra(source, "content");
 		if (null == temp) {
 			throw new IllegalStateException("Required extra with key 'content' for field 'content_st' was not found. If this extra is optional add '@Optional' annotation.");
 		}

@@ -33,14 +33,14 @@ public class NewsMyPatientDetailActivity extends BaseActivity {
     }
 
     private void initState(Bundle bundle) {
-        InstanceStateHelper.restore(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void showDetail(){

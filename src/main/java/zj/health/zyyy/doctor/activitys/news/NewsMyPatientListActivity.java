@@ -92,14 +92,14 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
     }
 
     private void initState(Bundle bundle) {
-        InstanceStateHelper.restore(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     /**

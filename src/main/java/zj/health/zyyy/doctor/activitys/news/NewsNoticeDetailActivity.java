@@ -39,14 +39,14 @@ public class NewsNoticeDetailActivity extends BaseActivity {
     }
 
     private void initState(Bundle bundle) {
-        InstanceStateHelper.restore(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
