@@ -2,11 +2,17 @@ package zj.health.zyyy.doctor.db;
 
 import android.content.Context;
 
+import java.util.List;
+
 /**
  * A chat with a colleague: target is the colleague's user id, accept_names the colleague's name,
- * content the last message.
+ * content the last message, status the colleague's photo.
  */
 public class InstantMessagingDB extends NewsDB {
+
+    public static List<InstantMessagingDB> queryAll(Context context, long userId) {
+        return query(context, InstantMessagingDB.class, userId, null);
+    }
 
     /** Marks the chat with target read. */
     public static void UpdateNewsByRead(Context context, long target, long userId) {

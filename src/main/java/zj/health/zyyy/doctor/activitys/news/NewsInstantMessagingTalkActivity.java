@@ -97,7 +97,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
     private String cornetNumber;
     ImageView callView;
 
-    private static final String mediaDir = AppConfig.IMAGE_PATH
+    private static final String mediaDir = AppConfig.IMAGE_DIR
             + File.separator;
     private Uri imageUri;
 
@@ -122,9 +122,9 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
         if (Build.VERSION.SDK_INT >= 19) {
             SystemBarTintManager tintManager = new SystemBarTintManager(
                     NewsInstantMessagingTalkActivity.this);
-            tintManager.a(true);
-            tintManager.b(true);
-            tintManager.a(Color.parseColor("#3eae66"));
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(true);
+            tintManager.setTintColor(Color.parseColor("#3eae66"));
         }
         setContentView(R.layout.activity_news_question_talk);
         ViewBinder.inject(this);
@@ -140,7 +140,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
     }
 
     @Override
-    public void refreshData() {
+    public void onNewMessage() {
         // Marks the next showMessages result as a full reload, so it clears the list instead of
         // prepending.
         refreshing = true;
@@ -210,11 +210,11 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
     }
 
     @Override
-    public void onLoadMore() {
-        // Paging is skipped while a refresh is pending, so an older page cannot be mixed into a
-        // list that is about to be cleared.
+    public void showLoading() {
+        // A refresh after a new message loads without the loading dialog, so the chat stays in
+        // view.
         if (!refreshing) {
-            super.onLoadMore();
+            super.showLoading();
         }
     }
 
@@ -270,7 +270,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
     }
 
     public void pickVideo() {
-        PickUtils.a(this, 5);
+        PickUtils.pickImage(this, 5);
     }
 
     public void showDialog() {
@@ -288,7 +288,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
             switch (requestCode) {
                 // Code 5 matches the request sent by pickVideo; data must be non-null here.
                 case 5: {
-                    final String file = PickUtils.a(this, data.getData());
+                    final String file = PickUtils.getPath(this, data.getData());
                     new Crop(Uri.fromFile(new File(file))).a(imageUri)
                             .a(600, 600).a(this);
                     break;
@@ -480,7 +480,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
     };
     private String voiceFileName;
 
-    private String voiceDir = AppConfig.VOICE_PATH
+    private String voiceDir = AppConfig.VOICE_DIR
             + File.separator;
 
     /**
@@ -528,9 +528,9 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
         }
         if (msg.type == 5) {
             // Type 5 takes its duration from the last recording.
-            msg.voiceTime = new StringBuilder().append(voiceTime).toString();
+            msg.voiceLength = new StringBuilder().append(voiceTime).toString();
         }
-        msg.photo = AppConfig.getInstance(this).get("photo");
+        msg.iconUrl = AppConfig.getInstance(this).getString("photo");
         inputText.setText(null);
         ensureMessageList();
         messages.add(msg);
@@ -612,7 +612,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
                     // The file name is the login name, an underscore, a timestamp to the second
                     // and ".amr"; two presses in the same second share a name.
                     voiceFileName = new StringBuilder().append(
-                            config.get("login_name")).append("_")
+                            config.getString("login_name")).append("_")
                             .append(date).append(".amr").toString();
                     startRecording(voiceFileName);
                     ViewUtils.setGone(recordProgress, true);
@@ -755,12 +755,12 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
     }
 
     @Override
-    public int getPageType() {
+    public int getMessageType() {
         return 8;
     }
 
     @Override
-    public long getTarget() {
+    public long getTargetId() {
         return target;
     }
 

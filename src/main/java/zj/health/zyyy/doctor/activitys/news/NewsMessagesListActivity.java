@@ -191,18 +191,18 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements and
     }
 
     @Override
-    public long getMessageId() {
+    public long getTargetId() {
         // Always 0, since this screen is not tied to one message.
         return 0;
     }
 
     @Override
-    public void stopSync() {
+    public void onNewMessage() {
         SyncService.stopSync(this);
     }
 
     @Override
-    public void onActivityMessage(Object obj) {
+    public void onResult(Object obj) {
         // The payload must be a String; anything else throws ClassCastException.
         String str = (String)obj;
         this.removeMessage(str);

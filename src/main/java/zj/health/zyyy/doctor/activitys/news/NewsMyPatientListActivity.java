@@ -145,6 +145,12 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
                     }
 
                     Intent intent = new Intent(NewsMyPatientListActivity.this, NewsMyPatientDetailActivity.class);
+                    // A group invitation (type "6") opens the screen that answers it.
+                    if ("6".equals(messages.get(position).type)) {
+                        intent = new Intent(NewsMyPatientListActivity.this, NewsMyPatientAddGroupDetailActivity.class);
+                        intent.putExtra("is_accept", messages.get(position).status);
+                        intent.putExtra("team_id", messages.get(position).target);
+                    }
                     // NewsMyPatientDetailActivity requires both extras and throws if either is
                     // missing.
                     intent.putExtra("id", messages.get(position).id);
@@ -197,18 +203,18 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
     }
 
     @Override
-    public long getMessageId() {
+    public long getTargetId() {
         // Always 0, since the screen covers the whole list.
         return 0;
     }
 
     @Override
-    public void stopSync() {
+    public void onNewMessage() {
         SyncService.stopSync(this);
     }
 
     @Override
-    public void onActivityMessage(Object obj) {
+    public void onResult(Object obj) {
         // The payload must be a String, or the cast throws ClassCastException.
         String str = (String)obj;
         this.removeMessage(str);

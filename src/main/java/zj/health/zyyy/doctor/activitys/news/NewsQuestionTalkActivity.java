@@ -68,7 +68,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		implements DialogInterface.OnClickListener, AppContext.ActivityMessageLife {
 
-	private static final String IMAGE_DIR = AppConfig.IMAGE_ROOT
+	private static final String IMAGE_DIR = AppConfig.IMAGE_DIR
 			+ File.separator;
 
 	private HeaderView headerView;
@@ -137,7 +137,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	Runnable volumeUpdater = new Runnable() {
 		@Override
 		public void run() {
-			double volume = audioRecordUtils.getVolume();
+			double volume = audioRecordUtils.getAmplitude();
 			setVolumeImage(volume);
 			handler.postDelayed(volumeUpdater, 300);
 		}
@@ -175,17 +175,17 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 			}
 		}
 	};
-	private String voiceDir = AppConfig.VOICE_ROOT + File.separator;
+	private String voiceDir = AppConfig.VOICE_DIR + File.separator;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.view_form);
+		ViewBinder.inject(this);// 绑定注解
 		initData(savedInstanceState);
 		View rootView = this.findViewById(R.id.root);
-		ViewUtils.setVisible(rootView, false);
+		ViewUtils.setGone(rootView, false);
 		headerView = new HeaderView(this);
-		ViewBinder.inject(this);// 绑定注解
 		headerView.setTitle(R.string.questioninfo);
 		headerView.setRightIcon(R.drawable.header_close_button);
 		initResources();
@@ -218,7 +218,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	 * 从相册中选取
 	 */
 	public void send_picture() {
-		PickUtils.a(this, 5);
+		PickUtils.pickImage(this, 5);
 	}
 
 	/**
@@ -226,9 +226,9 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	 */
 	public void add_tool() {
 		if (sendToolLayout.getVisibility() == View.GONE) {
-			ViewUtils.setVisible(sendToolLayout, false);
+			ViewUtils.setGone(sendToolLayout, false);
 		} else {
-			ViewUtils.setVisible(sendToolLayout, true);
+			ViewUtils.setGone(sendToolLayout, true);
 		}
 	}
 
@@ -302,7 +302,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 					recording = true;
 					touchMode = LISTENER;
 
-					ViewUtils.setVisible(mediaLayout, false);
+					ViewUtils.setGone(mediaLayout, false);
 					SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
 					String filename = df.format(new Date());
 					String userId = AppConfig.getInstance(
@@ -312,8 +312,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 					// .amr. Two clips started in the same second share a name.
 					voiceFileName = userId + "_" + filename + ".amr";
 					startRecording(voiceFileName);
-					ViewUtils.setVisible(recordProgress, true);
-					ViewUtils.setVisible(recordLayout, false);
+					ViewUtils.setGone(recordProgress, true);
+					ViewUtils.setGone(recordLayout, false);
 					setRecordState(RECORDING);
 					talkButton.setText(R.string.stop_recoding);
 					startY = (int) event.getY();
@@ -486,7 +486,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 						.a(600, 600).a(this);
 				break;
 			case 5:
-				String filePath = PickUtils.a(this, data.getData());
+				String filePath = PickUtils.getPath(this, data.getData());
 				Uri uri1 = Uri.fromFile(new File(filePath));
 
 				new Crop(uri1).a(tempImageUri)
@@ -582,7 +582,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	}
 
 	@Override
-	public int getType() {
+	public int getMessageType() {
 		return 7;
 	}
 
@@ -592,16 +592,16 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	}
 
 	@Override
-	public void onLoadStart() {
-		// A refreshMessages pull runs without the base loading indicator. refreshing is reset when
+	public void showLoading() {
+		// An onNewMessage pull runs without the base loading indicator. refreshing is reset when
 		// the messages arrive.
 		if (!refreshing) {
-			super.onLoadStart();
+			super.showLoading();
 		}
 	}
 
 	@Override
-	public void refreshMessages() {
+	public void onNewMessage() {
 		refreshing = true;
 		detailTask.request();
 	}
@@ -630,11 +630,11 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		@Override
 		public void afterTextChanged(Editable s) {
 			if (hasInput()) {
-				ViewUtils.setVisible(addToolButton, true);
-				ViewUtils.setVisible(sendButton, false);
+				ViewUtils.setGone(addToolButton, true);
+				ViewUtils.setGone(sendButton, false);
 			} else {
-				ViewUtils.setVisible(addToolButton, false);
-				ViewUtils.setVisible(sendButton, true);
+				ViewUtils.setGone(addToolButton, false);
+				ViewUtils.setGone(sendButton, true);
 			}
 		}
 	};
@@ -692,12 +692,12 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		if (talkButton.getVisibility() == View.GONE) {
 			addVideoButton.setBackgroundResource(R.drawable.chat_add_button_t);
 			inputView.setText("");
-			ViewUtils.setVisible(talkButton, false);
-			ViewUtils.setVisible(inputView, true);
+			ViewUtils.setGone(talkButton, false);
+			ViewUtils.setGone(inputView, true);
 		} else {
 			addVideoButton.setBackgroundResource(R.drawable.chat_speak_button);
-			ViewUtils.setVisible(inputView, false);
-			ViewUtils.setVisible(talkButton, true);
+			ViewUtils.setGone(inputView, false);
+			ViewUtils.setGone(talkButton, true);
 		}
 	}
 

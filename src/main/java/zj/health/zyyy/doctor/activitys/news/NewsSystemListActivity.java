@@ -80,7 +80,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 
 		new HeaderView(this).setTitle(R.string.header_text_info_system);
 
-		dialog = DialogHelper.createDeleteDialog(this, this);
+		dialog = DialogHelper.createSecondConfirmDialog(this, this);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 			// reloads.
 			ViewUtils.setGone(loadingBar,false);
 			ViewUtils.setGone(listView,true);
-			SyncService.sync(this, "6");
+			SyncService.startSync(this, "6");
 		}
 	}
 
@@ -188,7 +188,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// 执行删除操作
-		new DeleteNewsTask(this, this).setId(newsId).request();
+		new DeleteNewsTask(this, this).setParams(newsId).request();
 	}
 
 	// 新闻删除成功
@@ -201,18 +201,18 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 	}
 
 	@Override
-	public int getLoadingType() {
+	public int getMessageType() {
 		return 4;
 	}
 
 	@Override
-	public long getUserId() {
+	public long getTargetId() {
 		return 0L;
 	}
 
 	@Override
-	public void startSync() {
-		SyncService.syncMessages(this);
+	public void onNewMessage() {
+		SyncService.stopSync(this);
 	}
 
 	/**
@@ -220,7 +220,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 	 * String.
 	 */
 	@Override
-	public void onMessage(Object message) {
+	public void onResult(Object message) {
 		deleteMessage((String) message);
 	}
 }

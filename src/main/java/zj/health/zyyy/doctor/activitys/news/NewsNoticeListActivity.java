@@ -1,0 +1,52 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsNoticeListAdapter;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.db.NoticeDB;
+
+/**
+ * The notices, from NoticeDB; a tap opens the notice.
+ */
+public class NewsNoticeListActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+
+    private ListView listView;
+    private List<NoticeDB> messages;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news_list);
+        new HeaderView(this).setTitle(R.string.news_notice_title);
+        listView = (ListView) findViewById(android.R.id.list);
+        TextView emptyView = (TextView) findViewById(android.R.id.empty);
+        emptyView.setText(R.string.no_record);
+        listView.setEmptyView(emptyView);
+        findViewById(R.id.pb_loading).setVisibility(View.GONE);
+        listView.setOnItemClickListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Read again each time, so a row opened and read shows as read.
+        messages = NoticeDB.queryAll(this, AppConfig.getInstance(this).getUserId());
+        listView.setAdapter(new ListItemNewsNoticeListAdapter(this, messages));
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+x
+    }
+}
