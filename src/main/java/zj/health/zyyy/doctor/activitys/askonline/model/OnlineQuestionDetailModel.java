@@ -6,7 +6,7 @@ import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 
 /**
  * One entry of a question's talk. type is its row: 0 and 3 the question's text, 1 its image, 2 a
- * comment, 7 and 8 an assay or a check attached, 4 an answer's text, 5 the talk closed, 6 an
+ * comment (with its score in stars), 7 and 8 an assay or a check attached, 4 an answer's text, 5 the talk closed, 6 an
  * answer's voice clip, 9 an answer's image. url is the image's or clip's address.
  */
 public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
@@ -16,6 +16,7 @@ public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
     public String url;
     public String voiceLength;
     public String time;
+    public int score;
 
     public OnlineQuestionDetailModel(JSONObject json) {
         type = json.optInt("type");
@@ -23,6 +24,7 @@ public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
         url = json.optString("url");
         voiceLength = json.optString("voice_time");
         time = json.optString("time");
+        score = json.optInt("score");
     }
 
     public int getType() {

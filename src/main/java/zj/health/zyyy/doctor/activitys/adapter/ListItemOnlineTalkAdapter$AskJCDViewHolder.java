@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+
+/**
+ * Holder for a check sheet the asker attached (type 8): what it holds, and when.
+ */
+class ListItemOnlineTalkAdapter$AskJCDViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
+    TextView text;
+    LinearLayout online_ask_frame;
+    TextView time;
+
+    public ListItemOnlineTalkAdapter$AskJCDViewHolder(View view) {
+        ViewBinder.inject(this, view);
+    }
+
+    @Override
+    public void bindModel(Object item, int position, MultiTypeFactoryAdapter adapter) {
+        OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) item;
+        text.setText(model.content);
+        time.setText(model.time);
+    }
+}
