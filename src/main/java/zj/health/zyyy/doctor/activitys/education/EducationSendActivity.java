@@ -63,7 +63,7 @@ public class EducationSendActivity extends BaseLoadingActivity {
                 new LinearLayout.LayoutParams(AppContext.screenWidth, AppContext.screenWidth * 201 / 146);
         params.setMargins(0, 0, 0, 0);
         imageView.setLayoutParams(params);
-        imageView.a(this.url,
+        imageView.loadImage(this.url,
                 new PicassoBitmapOptions(imageView)
                         .b(R.drawable.default_image)
                         .c(135)
@@ -109,13 +109,13 @@ public class EducationSendActivity extends BaseLoadingActivity {
     };
 
     private void restoreState(Bundle inState) {
-        InstanceStateHelper.restore(this, inState);
+        InstanceStateHelper.restoreInstanceState(this, inState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void clearPhone(String message) {
