@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
