@@ -1,14 +1,11 @@
 package zj.health.zyyy.doctor.util;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 
-/**
- * Starts a screen, letting the caller put its extras on the intent.
- */
 public final class ActivityUtils {
 
-    /** Puts the caller's extras on the intent before the screen starts. */
+    /** Puts the extras of the screen to start into its intent. */
     public interface IntentExtras {
         void putExtras(Intent intent);
     }
@@ -16,11 +13,11 @@ public final class ActivityUtils {
     private ActivityUtils() {
     }
 
-    public static void startActivity(Context context, Class<?> cls, IntentExtras extras) {
-        Intent intent = new Intent(context, cls);
+    public static void startActivity(Activity activity, Class<?> cls, IntentExtras extras) {
+        Intent intent = new Intent(activity, cls);
         if (extras != null) {
             extras.putExtras(intent);
         }
-        context.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -1,22 +1,28 @@
 package zj.health.zyyy.doctor.util;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 
-/**
- * Starts a screen with the extras given (none when null).
- */
 public final class IntentUtils {
+
+    /** Hears that the screen has been opened for the signed-in doctor. */
+    public interface LoginCallback {
+        void onLoginResult();
+    }
 
     private IntentUtils() {
     }
 
-    public static void startActivity(Context context, Class<?> cls, Bundle extras) {
-        Intent intent = new Intent(context, cls);
-        if (extras != null) {
-            intent.putExtras(extras);
+    /** Returns to the screen cls, closing the screens above it where it is already open. */
+    public static void startActivity(Activity activity, Class<?> cls) {
+        startActivity(activity, cls, null);
+    }
+
+    public static void startActivity(Activity activity, Class<?> cls, LoginCallback callback) {
+        activity.startActivity(new Intent(activity, cls)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        if (callback != null) {
+            callback.onLoginResult();
         }
-        context.startActivity(intent);
     }
 }
