@@ -50,7 +50,14 @@ public class EducationContextActivity extends BaseLoadingActivity {
         restoreState(savedInstanceState);
         new HeaderView(this)
                 .setTitle(name)
-                .setIcon(R.drawable.ic_arrow_down);
+                .setRightIcon(R.drawable.ic_arrow_down);
+        // The header's arrow goes back to the cover and its menu.
+        findViewById(R.id.header_right_small).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showFirstPage();
+            }
+        });
 
         loadMenu();
         // Needs number and isFeedback, so it must run after restoreState.
@@ -90,13 +97,13 @@ public class EducationContextActivity extends BaseLoadingActivity {
     }
 
     private void restoreState(Bundle inState) {
-        InstanceStateHelper.restore(this, inState);
+        InstanceStateHelper.restoreInstanceState(this, inState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void setupAdapter(ArrayList menuList) {

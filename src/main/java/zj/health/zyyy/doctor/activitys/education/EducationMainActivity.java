@@ -71,13 +71,13 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
 
 
     private void restoreState(Bundle inState) {
-        InstanceStateHelper.restore(this, inState);
+        InstanceStateHelper.restoreInstanceState(this, inState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        InstanceStateHelper.save(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     public void showList(ArrayList list) {
