@@ -108,14 +108,14 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 	}
 	
 	@Override
-	public void onLoadStart() {
-		super.onLoadStart();
+	public void showLoading() {
+		super.showLoading();
 		ViewUtils.setGone(emptyView, true);
 	}
 
 	@Override
-	public void onLoadError(Message message) {
-		super.onLoadError(message);
+	public void handleMessage(Message message) {
+		super.handleMessage(message);
 	}
 	
 	/**
