@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
  */
 public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
 
+    public long id;
     public int type;
     public String content;
     public String url;
@@ -19,6 +20,7 @@ public class OnlineQuestionDetailModel implements MediaTypeViewListenter {
     public int score;
 
     public OnlineQuestionDetailModel(JSONObject json) {
+        id = json.optLong("id");
         type = json.optInt("type");
         content = json.optString("content");
         url = json.optString("url");

@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.askonline.task;
 
 import android.app.Activity;
 
-import com.yaming.httpclient.adapter.AppHttpRequest;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
 import org.json.JSONObject;
 
@@ -14,35 +14,52 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
- * Loads a question's whole talk: the question with what it attaches, and the answers.
+ * 问题详情: the messages of one question, a page at a time; the target screen's onResult gets
+ * each page as an ArrayList of OnlineQuestionDetailModel.
  */
 public class DoctorQuestionDetailTask extends RequestCallBackAdapter {
 
-    private final AppHttpRequest request;
+    private final AppHttpPageRequest request;
 
     public DoctorQuestionDetailTask(Activity activity, Object target) {
         super(activity, target);
-        request = new AppHttpRequest(activity, this);
+        request = new AppHttpPageRequest(activity, this);
         request.setApiName("api.doctor.question.detail");
     }
 
-    public DoctorQuestionDetailTask setQuestionId(long id) {
-        request.add("question_id", id);
+    public DoctorQuestionDetailTask setQuestionId(long questionId) {
+        request.add("question_id", questionId);
         return this;
     }
 
     @Override
-    public void request() {
-        request.request();
-    }
-
-    @Override
-    public Object parse(JSONObject json) throws Exception {
-        return ParseUtil.parseArray(new ArrayList<OnlineQuestionDetailModel>(), json.optJSONArray("list"), OnlineQuestionDetailModel.class);
+    public Object parse(JSONObject json) {
+        return ParseUtil.parseArray(new ArrayList<OnlineQuestionDetailModel>(), json.optJSONArray("list"),
+                OnlineQuestionDetailModel.class);
     }
 
     @Override
     public void onResult(Object result) {
         ((BaseLoadingActivity) getTarget()).onResult(result);
+    }
+
+    @Override
+    public void request() {
+        request.requestPage();
+    }
+
+    @Override
+    public void cancelRequest() {
+        request.cancel();
+    }
+
+    @Override
+    public boolean isRunning() {
+        return request.isRunning();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return request.hasMore();
     }
 }
