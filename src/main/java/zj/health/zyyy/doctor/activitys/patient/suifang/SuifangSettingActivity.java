@@ -56,7 +56,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
 	int days = 7;
 
 	@Override
-	public void onTaskSuccess(Object result) {
+	public void onResult(Object result) {
 		finishWithModel((PatientSuifangModel) result);
 	}
 
@@ -87,7 +87,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
 
 		new SuifangSettingTask(this, this)
 				.setParams(this.recordNumber, leaveTime, days, this.phone,
-						content.getText().toString()).start();
+						content.getText().toString()).request();
 	}
 
 	public void openFirstClassList() {

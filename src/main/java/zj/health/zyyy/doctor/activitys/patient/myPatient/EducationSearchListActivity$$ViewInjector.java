@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.ButterKnife.Finder;
+
+/**
+ * Binds the submit button, which sends the selected classes to the patient.
+ */
+public class EducationSearchListActivity$$ViewInjector {
+  public static void inject(Finder finder, final EducationSearchListActivity target, Object source) {
+    View view = finder.findById(source, zj.health.zyyy.doctor.R.id.submit);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + zj.health.zyyy.doctor.R.id.submit + "' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.submitButton = (Button) view;
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override public void onClick(View v) {
+        target.sendSelected();
+      }
+    });
+  }
+
+  public static void reset(EducationSearchListActivity target) {
+    target.submitButton = null;
+  }
+}

@@ -1,0 +1,16 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import com.f2prateek.dart.Dart.Finder;
+
+/**
+ * Optional extras: each one present in the intent is copied into its field.
+ */
+public class PatientCheckBodyListActivity$$ExtraInjector {
+  public static void inject(Finder finder, final PatientCheckBodyListActivity target, Object source) {
+    Object object;
+    object = finder.getExtra(source, "code");
+    if (object != null) {
+      target.patientId = (Long) object;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import com.f2prateek.dart.Dart.Finder;
+
+/**
+ * Optional extras: each one present in the intent is copied into its field.
+ */
+public class PatientCheckItemListActivity$$ExtraInjector {
+  public static void inject(Finder finder, final PatientCheckItemListActivity target, Object source) {
+    Object object;
+    object = finder.getExtra(source, "code");
+    if (object != null) {
+      target.classId = (Long) object;
+    }
+    object = finder.getExtra(source, "body_id");
+    if (object != null) {
+      target.bodyId = (Long) object;
+    }
+  }
+}
