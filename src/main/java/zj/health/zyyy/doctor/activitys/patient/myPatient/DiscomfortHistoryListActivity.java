@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -18,6 +19,7 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_activity);
+        ViewBinder.inject(this);
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.discomfort_history_title);

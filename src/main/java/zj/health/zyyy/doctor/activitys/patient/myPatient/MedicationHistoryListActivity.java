@@ -3,6 +3,8 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -19,6 +21,7 @@ public class MedicationHistoryListActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(2130903109);
+		ViewBinder.inject(this);
 		// Must run before loadFragment, because newInstance reads patientId at that moment.
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(2131296681);
@@ -28,7 +31,7 @@ public class MedicationHistoryListActivity extends BaseFragmentActivity {
 	private void loadFragment()
 	{
 		getSupportFragmentManager().beginTransaction()
-				.replace(2131427343, MedicationHistoryListFragment.newInstance(patientId))
+				.replace(R.id.container, MedicationHistoryListFragment.newInstance(patientId))
 				.commit();
 	}
 

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -15,6 +16,7 @@ public class PatientCheckBodyListActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_adapter_list);
+		ViewBinder.inject(this);
 		restoreState(savedInstanceState);
 		
 		HeaderView title = new HeaderView(this);

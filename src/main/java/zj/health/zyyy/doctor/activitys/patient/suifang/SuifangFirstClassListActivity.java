@@ -23,12 +23,12 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
 
 	/**
 	 * Runs on every onCreate, recreation included, so a fresh fragment always replaces whatever
-	 * R.id.content holds.
+	 * R.id.container holds.
 	 */
 	private void showListFragment() {
 		getSupportFragmentManager()
 				.beginTransaction()
-				.replace(R.id.content, SuifangFirstClassListFragment.newInstance())
+				.replace(R.id.container, SuifangFirstClassListFragment.newInstance())
 				.commit();
 	}
 }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.suifang;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -15,8 +16,8 @@ import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 public class SuifangNextClassListActivity extends BaseFragmentActivity {
 
 	/**
-	 * Set only by InstanceStateHelper.restoreInstanceState; nothing in this class assigns listId
-	 * or title.
+	 * Set from the "id" and "name" extras (ViewBinder.inject), then from saved state.
+	 *
 	 */
 	long listId;
 
@@ -26,6 +27,7 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903109);
+		ViewBinder.inject(this);
 		// Must run before the header and the fragment are built, because both read title and
 		// listId.
 		restoreState(savedInstanceState);
@@ -34,12 +36,12 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
 	}
 
 	/**
-	 * Runs on every onCreate, so a fresh fragment always replaces whatever R.id.content holds.
+	 * Runs on every onCreate, so a fresh fragment always replaces whatever R.id.container holds.
 	 */
 	private void showListFragment() {
 		getSupportFragmentManager()
 				.beginTransaction()
-				.replace(R.id.content, SuifangNextClassListFragment.newInstance(listId))
+				.replace(R.id.container, SuifangNextClassListFragment.newInstance(listId))
 				.commit();
 	}
 
