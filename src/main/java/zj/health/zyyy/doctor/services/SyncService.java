@@ -15,6 +15,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
+import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.db.InstantMessagingDB;
@@ -23,6 +24,7 @@ import zj.health.zyyy.doctor.db.MyPatientMessagingDB;
 import zj.health.zyyy.doctor.db.NewsDB;
 import zj.health.zyyy.doctor.db.NoticeDB;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
+import zj.health.zyyy.doctor.util.ParseUtil;
 
 /**
  * Fetches the user's new messages from the server (all kinds, or one kind's type) into the DBs,
@@ -85,6 +87,11 @@ public class SyncService implements RequestCallback {
                 NewsDB.save(context, (Class<? extends NewsDB>) KINDS[k], userId, row);
                 arrived.add(new long[] {TYPES[k], row.optLong("target")});
             }
+        }
+        // The doctor's contacts, when the reply has them, replace the stored ones.
+        JSONArray contacts = json.optJSONArray("contact");
+        if (contacts != null) {
+            ContactDB.replaceAll(context, ParseUtil.parseArray(new ArrayList<ContactDB>(), contacts, ContactDB.class));
         }
         return null;
     }
