@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.io.File;
 
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
+
 /**
  * The application: the shared state that screens read and write, and the screen that receives
  * new messages while it is on top.
@@ -26,6 +28,9 @@ public class AppContext extends Application {
     public static boolean messageSent;
 
     private static ActivityMessageLife messageLife;
+
+    /** The patient of my patients that the doctor opened last. */
+    public static MyPatientModel currentPatient;
 
     public File cacheDir;
     public File mediaCacheDir;

@@ -32,12 +32,12 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 	TextView invitationCode;
 
 	@Override
-	protected int getLoadingViewId() {
+	protected int getLoadingLayoutId() {
 		return 2131427351;
 	}
 
 	@Override
-	protected int getContentViewId() {
+	protected int getContentLayoutId() {
 		return R.id.load_form;
 	}
 
@@ -93,12 +93,12 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 
 	public void submit() {
 		// A non-empty but invalid number shows a toast and sends nothing.
-		if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
+		if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
 			Toaster.show(this, 2131296414);
 		} else {
 			// Sends whatever invitationCode currently shows. This can be empty if the code fetch
 			// has not finished.
-			new AddPatientCodeSendTask(this, this).putParams(
+			new AddPatientCodeSendTask(this, this).setParams(
 					invitationCode.getText().toString(),
 					phoneEdit.getText().toString()).request();
 		}
@@ -109,7 +109,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 		if (result != null && result.trim().length() > 0) {
 			invitationCode.setText(result);
 			try {
-				Bitmap qrCodeBitmap = EncodingHandler.a(result,
+				Bitmap qrCodeBitmap = EncodingHandler.createQRCode(result,
 						350);
 				qrImg.setImageBitmap(qrCodeBitmap);
 			} catch (WriterException e) {

@@ -32,7 +32,7 @@ class AppiontmentBedInfoActivity$1 implements DatePickerDialog.OnDateSetListener
     // 10:00 on the 6th. Picking the 6th passes only if the current time is after 10:00.
     cal.set(year, monthOfYear, dayOfMonth);
     if (cal.after(activity.calendar)) {
-      activity.inTime.setText(DateUtils.format(cal.getTime()));
+      activity.inTime.setText(DateUtils.formatDate(cal.getTime()));
     } else {
       // A rejected date leaves inTime unchanged.
       Toaster.show(activity, zj.health.zyyy.doctor.R.string.date_error);

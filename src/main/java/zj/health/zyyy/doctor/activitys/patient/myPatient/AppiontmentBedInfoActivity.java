@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
@@ -239,7 +239,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
 
     // Long.parseLong throws NumberFormatException unless the bed number is a plain decimal long.
     // The emptiness check does not cover this.
-    new AppiontmentBedTask(this, this).setParams(AppContext.loginUser.id, name, sex, age, treateCard, idCard, diagnosisText.getText().toString(), degree,
+    new AppiontmentBedTask(this, this).setParams(AppConfig.getInstance(this).getUserId(), name, sex, age, treateCard, idCard, diagnosisText.getText().toString(), degree,
         facultyId, medicalGroupId, bedType, inTime.getText().toString(), Long.parseLong(bedNum.getText().toString()), markFacultyId).request();
   }
 
@@ -256,7 +256,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity {
    * The result must be a String, or the cast throws ClassCastException. navigateToMain does not
    * use the message.
    */
-  @Override public void onSuccess(Object data) {
+  @Override public void onResult(Object data) {
     navigateToMain((String) data);
   }
 

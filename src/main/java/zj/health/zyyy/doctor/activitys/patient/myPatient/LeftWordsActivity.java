@@ -50,7 +50,7 @@ public class LeftWordsActivity extends BaseLoadingActivity {
 	Handler handler = new LeftWordsActivity$2(this);
 
 	@Override
-	public void onItemSelected(Object result)
+	public void onResult(Object result)
 	{
 		onFinish((String) result);
 	}
@@ -101,10 +101,11 @@ public class LeftWordsActivity extends BaseLoadingActivity {
 	}
 
 	/**
-	 * Closes the screen. msg is not used.
+	 * Tells the doctor the message was left and closes the screen. msg is not used.
 	 */
 	public void onFinish(String msg)
 	{
+		handler.sendEmptyMessage(1);
 		finish();
 	}
 }

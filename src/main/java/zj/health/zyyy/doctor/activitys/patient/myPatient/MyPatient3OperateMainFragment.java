@@ -62,19 +62,19 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
     }
 
     private void loadConfig() {
-        AppConfig config = AppConfig.a(getActivity());
+        AppConfig config = AppConfig.getInstance(getActivity());
         // Same keys MyPatientMainActivity reads in its loadConfig, so the activity and this tab
         // agree on the current patient.
-        doctorTeamId = NumberUtils.a(config.b("my_patient_doctor_team_id"));
-        doctorTeamType = config.b("my_patient_doctor_team_type");
-        patientId = NumberUtils.a(config.b("my_patient_id"));
+        doctorTeamId = NumberUtils.parseLong(config.getString("my_patient_doctor_team_id"));
+        doctorTeamType = config.getString("my_patient_doctor_team_type");
+        patientId = NumberUtils.parseLong(config.getString("my_patient_id"));
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iphone_message:
-                IntentUtils.a(getActivity(), MyPatientMessagingTalkActivity.class, new IntentUtils.LoginCallback() {
+                IntentUtils.startActivity(getActivity(), MyPatientMessagingTalkActivity.class, new IntentUtils.LoginCallback() {
                     @Override
                     public void onLoginResult() {
 
@@ -82,12 +82,12 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
                 });
                 break;
             case R.id.remind_visit:
-                // These three pass AppContext.d.a as patient_id, not the patientId field loaded
-                // from config.
-                startActivity(new Intent(getActivity(), RemindVisitListActivity.class).putExtra("patient_id", AppContext.d.a));
+                // These three pass the current patient's id as patient_id, not the patientId field
+                // loaded from config.
+                startActivity(new Intent(getActivity(), RemindVisitListActivity.class).putExtra("patient_id", AppContext.currentPatient.id));
                 break;
             case R.id.operate_education:
-                startActivity(new Intent(getActivity(), EducationClassListActivity.class).putExtra("patient_id", AppContext.d.a));
+                startActivity(new Intent(getActivity(), EducationClassListActivity.class).putExtra("patient_id", AppContext.currentPatient.id));
                 break;
             case R.id.operate_questionnaire:
                 // Static field, set before startActivity so the value is already in place when the
@@ -102,7 +102,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
                 startActivity(new Intent(getActivity(), AppiontmentBedMainActivity.class));
                 break;
             case R.id.operation:
-                startActivity(new Intent(getActivity(), OperationListActivity.class).putExtra("patient_id", AppContext.d.a));
+                startActivity(new Intent(getActivity(), OperationListActivity.class).putExtra("patient_id", AppContext.currentPatient.id));
                 break;
             default:
                 break;

@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTabHost;
@@ -86,12 +85,12 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         header = new HeaderView(this).setTitle(patientName);
 
         // 是否签约
-        String role = AppConfig.a(this).b("role");
+        String role = AppConfig.getInstance(this).getString("role");
         // A patientSign other than "0" or "1" sets no icon.
         if ("0".equals(patientSign)) {
             header.setRightIcon(R.drawable.user_disable);
             if ("1".equals(role)) {
-                ViewUtils.b(starButton, true);
+                ViewUtils.setInvisible(starButton, true);
             }
         } else if ("1".equals(patientSign)) {
             header.setRightIcon(R.drawable.user_enable);
@@ -99,21 +98,21 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
 
         // Matches the tab host, which makes the first added tab current.
         activity1Button.setSelected(true);
-        ViewUtils.a(activity1View, false);
+        ViewUtils.setGone(activity1View, false);
     }
 
     private void loadConfig() {
-        AppConfig config = AppConfig.a(this);
-        patientName = config.b("my_patient_name");
-        patientSign = config.b("my_patient_is_sign");
-        doctorTeamType = config.b("my_patient_doctor_team_type");
-        doctorTeamId = NumberUtils.a(config.b("my_patient_doctor_team_id"));
-        patientId = NumberUtils.a(config.b("my_patient_id"));
+        AppConfig config = AppConfig.getInstance(this);
+        patientName = config.getString("my_patient_name");
+        patientSign = config.getString("my_patient_is_sign");
+        doctorTeamType = config.getString("my_patient_doctor_team_type");
+        doctorTeamId = NumberUtils.parseLong(config.getString("my_patient_doctor_team_id"));
+        patientId = NumberUtils.parseLong(config.getString("my_patient_id"));
     }
 
 
     public void showSignDialog() {
-        String role = AppConfig.a(this).b("role");
+        String role = AppConfig.getInstance(this).getString("role");
         // Built once and reused; later calls only update the title and flag below.
         if (dialog == null) {
             dialog = new EditDialog(this);
@@ -121,14 +120,13 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
             dialog.setOnDialogEditListener(new EditDialog.OnDialogEditListener() {
 
                 @Override
-                public void onDialogResult(int action, String content, boolean edited) {
-                    // Unedited input and any button but positive are ignored.
-                    if (edited == false)
-                        return;
+                public boolean isValid(String text) {
+                    return true;
+                }
 
-                    if (action == AlertDialog.BUTTON_POSITIVE) {
-                        onSignChanged(content);
-                    }
+                @Override
+                public void onEdit(EditDialog dialog, String content) {
+                    onSignChanged(content);
                 }
             });
             dialog.setMultiLineInput();
@@ -151,10 +149,10 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         if ("1".equals(role) && "1".equals(patientSign)) {
             dialog.show();
         } else if ("1".equals(role) && "0".equals(patientSign)) {
-            Toaster.a(this, R.string.mypatient_org_confirm_toast_title);
+            Toaster.show(this, R.string.mypatient_org_confirm_toast_title);
         } else if ("2".equals(role) || "3".equals(role)) {
             if ("1".equals(patientSign)) {
-                Toaster.a(this, R.string.mypatient_org_confirm_toast_title2);
+                Toaster.show(this, R.string.mypatient_org_confirm_toast_title2);
             } else if ("0".equals(patientSign)) {
                 dialog.show();
             }
@@ -188,9 +186,9 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         activity2Button.setSelected(false);
         activity3Button.setSelected(false);
 
-        ViewUtils.a(activity1View, false);
-        ViewUtils.a(activity2View, true);
-        ViewUtils.a(activity3View, true);
+        ViewUtils.setGone(activity1View, false);
+        ViewUtils.setGone(activity2View, true);
+        ViewUtils.setGone(activity3View, true);
 
         tabHost.setCurrentTab(0);
     }
@@ -200,9 +198,9 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         activity2Button.setSelected(true);
         activity3Button.setSelected(false);
 
-        ViewUtils.a(activity1View, true);
-        ViewUtils.a(activity2View, false);
-        ViewUtils.a(activity3View, true);
+        ViewUtils.setGone(activity1View, true);
+        ViewUtils.setGone(activity2View, false);
+        ViewUtils.setGone(activity3View, true);
 
         tabHost.setCurrentTab(1);
     }
@@ -212,29 +210,29 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
         activity2Button.setSelected(false);
         activity3Button.setSelected(true);
 
-        ViewUtils.a(activity1View, true);
-        ViewUtils.a(activity2View, true);
-        ViewUtils.a(activity3View, false);
+        ViewUtils.setGone(activity1View, true);
+        ViewUtils.setGone(activity2View, true);
+        ViewUtils.setGone(activity3View, false);
 
         tabHost.setCurrentTab(2);
     }
 
     public void updateSignState(String content) {
-        AppConfig config = AppConfig.a(this);
+        AppConfig config = AppConfig.getInstance(this);
         // Static flag raised on ManageMyPatientMainActivity on every sign update.
         ManageMyPatientMainActivity.needReplaceFragment = true;
 
-        patientName = config.b("my_patient_name");
+        patientName = config.getString("my_patient_name");
         // flag 0 stores "0", any other value stores "1". Writing to config makes the next
         // loadConfig see the new state.
         if (flag == 0) {
-            ViewUtils.b(starButton, true);
+            ViewUtils.setInvisible(starButton, true);
             patientSign = "0";
-            config.a("my_patient_is_sign", patientSign);
+            config.put("my_patient_is_sign", patientSign);
         } else {
             header.setRightIcon(R.drawable.user_enable);
             patientSign = "1";
-            config.a("my_patient_is_sign", patientSign);
+            config.put("my_patient_is_sign", patientSign);
         }
     }
 }

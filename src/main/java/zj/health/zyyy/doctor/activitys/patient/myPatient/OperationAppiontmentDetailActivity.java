@@ -44,7 +44,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
     private void loadDetail() {
         new HeaderView(this).setTitle(R.string.operation_detail);
 
-        new OperationAppiontmentDetailTask(this, this).a(appointmentId, scheduleCode).e();
+        new OperationAppiontmentDetailTask(this, this).setParams(appointmentId, scheduleCode).request();
     }
 
     private void initState(Bundle savedInstanceState) {
@@ -58,21 +58,21 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
     }
 
     public void showDetail(OperationAppiontmentModel model) {
-        facultyView.setText(model.b);
+        facultyView.setText(model.faculty);
         // Status "1" to "4" map to apply, cancel, complete and reschedule. Any other value leaves
         // statusView's previous text.
-        if ("1".equals(model.c)) {
+        if ("1".equals(model.status)) {
             statusView.setText(R.string.operation_status_apply);
-        } else if ("2".equals(model.c)) {
+        } else if ("2".equals(model.status)) {
             statusView.setText(R.string.operation_status_cancel);
-        } else if ("3".equals(model.c)) {
+        } else if ("3".equals(model.status)) {
             statusView.setText(R.string.operation_status_compllete);
-        } else if ("4".equals(model.c)) {
+        } else if ("4".equals(model.status)) {
             statusView.setText(R.string.operation_status_reschedule);
         }
         // Only "1" gives the on-shift label; any other value gives the other shift label.
-        scheduleTypeView.setText(model.d.equals("1") ? getString(R.string.appiontment_shift_on) : getString(R.string.appiontment_shift_under));
-        ghTimeView.setText(model.e);
-        updateTimeView.setText(model.f);
+        scheduleTypeView.setText(model.scheduleType.equals("1") ? getString(R.string.appiontment_shift_on) : getString(R.string.appiontment_shift_under));
+        ghTimeView.setText(model.ghTime);
+        updateTimeView.setText(model.updateTime);
     }
 }

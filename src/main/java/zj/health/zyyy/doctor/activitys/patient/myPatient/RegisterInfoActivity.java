@@ -145,7 +145,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
         patient = AppContext.currentPatient;
         userName.setText(patient.name);
         phone.setText(patient.phone);
-        userCard.setText(patient.cardNo);
+        userCard.setText(patient.idCard);
 
         if ("1".equals(patient.sex)) {
             radio1.setChecked(true);

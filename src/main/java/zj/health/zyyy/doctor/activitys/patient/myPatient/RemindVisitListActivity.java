@@ -46,8 +46,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
         setContentView(R.layout.w_patient_myremind_visit_list);
         ViewBinder.inject(this);
 
-        // patientId is set only through this restore, so the request below uses whatever it
-        // produced, 0 if nothing.
+        // patientId comes with the intent (patient_id); a saved state replaces it.
         restoreState(savedInstanceState);
         new HeaderView(this).setTitle(2131296668);
         loadRemindList();
@@ -92,12 +91,12 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLoadingLayoutId() {
         return 2131427351;
     }
 
     @Override
-    protected int getListViewId() {
+    protected int getContentLayoutId() {
         return R.id.list;
     }
 
@@ -137,13 +136,13 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
     }
 
     @Override
-    public void confirmDelete(EditDialog dialog, String content) {
+    public void onEdit(EditDialog dialog, String content) {
         // 删除就诊提醒
         new RemindVisitDeleteTask(this, this).setId(selectedId).request();
     }
 
     @Override
-    public boolean onEditValidate(String content) {
+    public boolean isValid(String content) {
         return false;
     }
 }

@@ -1,0 +1,24 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import com.f2prateek.dart.Dart;
+
+public class OperationRecordDetailActivity$$ExtraInjector {
+  public static void inject(Dart.Finder finder, OperationRecordDetailActivity target, Object source) {
+    Object value;
+    value = finder.getExtra(source, "id");
+    if (value == null) {
+      throw new IllegalStateException("Required extra with key 'id' for field 'recordId' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.recordId = (java.lang.Long) value;
+    value = finder.getExtra(source, "type");
+    if (value == null) {
+      throw new IllegalStateException("Required extra with key 'type' for field 'type' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.type = (java.lang.String) value;
+    value = finder.getExtra(source, "check_id");
+    if (value == null) {
+      throw new IllegalStateException("Required extra with key 'check_id' for field 'checkId' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.checkId = (java.lang.String) value;
+  }
+}
