@@ -9,7 +9,7 @@ public final class DateUtils {
     private DateUtils() {
     }
 
-    /** The day of date as yyyy-MM-dd. */
+    /** The date as yyyy-MM-dd. */
     public static String formatDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
     }

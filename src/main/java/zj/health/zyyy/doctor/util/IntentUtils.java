@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.util;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 
 public final class IntentUtils {
@@ -13,13 +13,14 @@ public final class IntentUtils {
     private IntentUtils() {
     }
 
-    public static void startActivity(Context context, Class<?> screen) {
-        startActivity(context, screen, null);
+    /** Returns to the screen cls, closing the screens above it where it is already open. */
+    public static void startActivity(Activity activity, Class<?> cls) {
+        startActivity(activity, cls, null);
     }
 
-    /** Opens screen over the ones below it (they are dropped), then tells callback. */
-    public static void startActivity(Context context, Class<?> screen, LoginCallback callback) {
-        context.startActivity(new Intent(context, screen).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    public static void startActivity(Activity activity, Class<?> cls, LoginCallback callback) {
+        activity.startActivity(new Intent(activity, cls)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         if (callback != null) {
             callback.onLoginResult();
         }

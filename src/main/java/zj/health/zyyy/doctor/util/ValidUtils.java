@@ -9,7 +9,7 @@ public final class ValidUtils {
     private ValidUtils() {
     }
 
-    /** A mobile number: 11 digits starting with 1. */
+    /** A mobile number: eleven digits starting with 1. */
     public static boolean isValidPhone(String text) {
         return text != null && PHONE.matcher(text.trim()).matches();
     }
