@@ -51,11 +51,11 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 		return 2131427635;
 	}
 	@Override
-	protected int getListLayoutId() {
+	protected int getContentLayoutId() {
 		return 2131427344;
 	}
 	@Override
-	public void showSearchResult(String text) {
+	public void onSearch(String text) {
 		searchTask.setKeyword(text).request();
 		ViewUtils.hideSoftInput(this);
 	}
@@ -75,7 +75,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 		BusProvider.unregister(this);
 	}
 	@Subscribe public void call(String tel){
-		Utils.dial(this, tel);
+		Utils.dialPhone(this, tel);
 	}
 	
 	
@@ -91,7 +91,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 		}
 		items.clear();
 		items.addAll(contacts);
-		adapter.refresh();
+		adapter.notifyDataSetChanged();
 	}
 	@Override
 	public void onResult(Object result) {
