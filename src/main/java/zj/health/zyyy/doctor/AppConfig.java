@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Environment;
 
 /**
  * Settings and the signed-in doctor, kept in SharedPreferences.
@@ -9,6 +10,9 @@ import android.content.SharedPreferences;
 public class AppConfig {
 
     public static final boolean DEBUG = false;
+
+    /** Where photos and handwriting are saved before they are uploaded. */
+    public static final String IMAGE_DIR = Environment.getExternalStorageDirectory().getPath() + "/zyyy/image";
 
     private static final String PREFS = "zyyy";
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * The application: the shared state that screens read and write, and the screen that receives
@@ -27,6 +28,9 @@ public class AppContext extends Application {
 
     private static ActivityMessageLife messageLife;
 
+    /** The security questions the patient lock offers (PatientLockQuestionModel). */
+    public static List lockQuestions;
+
     public File cacheDir;
     public File mediaCacheDir;
 
@@ -38,6 +42,11 @@ public class AppContext extends Application {
         cacheDir = getCacheDir();
         mediaCacheDir = new File(cacheDir, "media");
         mediaCacheDir.mkdirs();
+    }
+
+    /** Where voice recordings are made before they are uploaded. */
+    public File getAudioDir() {
+        return mediaCacheDir;
     }
 
     public static AppContext getInstance() {

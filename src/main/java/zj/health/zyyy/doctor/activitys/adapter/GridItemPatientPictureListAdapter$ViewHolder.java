@@ -27,15 +27,15 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHo
     }
 
     /**
-     * Sets the date text, then loads fileModel.url. c and d always get 80 here, regardless of
+     * Sets the date text, then loads fileModel.path. c and d always get 80 here, regardless of
      * screen size.
      */
     public void bindPatientFile(PatientFileModel fileModel, int position, FactoryAdapter adapter)
     {
-        date.setText(fileModel.date);
+        date.setText(fileModel.createTime);
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         options.c(80).d(80).a(2130837594);
-        photo.a(fileModel.url, options, null);
+        photo.loadImage(fileModel.path, options, null);
     }
 
     NetworkedCacheableImageView photo;

@@ -27,15 +27,15 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHol
     }
 
     /**
-     * Sets the date, then loads model.url. c and d always get the fixed value 80, unlike the
+     * Sets the date, then loads model.path. c and d always get the fixed value 80, unlike the
      * doctor-group grid, which scales with the screen.
      */
     public void bindPatientFile(PatientFileModel model, int position, FactoryAdapter adapter)
     {
-        date.setText(model.date);
+        date.setText(model.createTime);
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         options.c(80).d(80).a(2130837594);
-        photo.a(model.url, options, null);
+        photo.loadImage(model.path, options, null);
     }
 
     NetworkedCacheableImageView photo;

@@ -39,6 +39,6 @@ class ListItemPatientBedListAdapter$ViewHolder
 		 bedNo.setText(i.bedNo);
 		 name.setText(i.name);
 		 // The diagnosis is a format argument of the string resource and is not shown as is.
-		 diagName.setText(context.getResources().getString(2131296957, i.diagnosis));	
+		 diagName.setText(context.getResources().getString(2131296957, i.diagName));	
 	}
 }

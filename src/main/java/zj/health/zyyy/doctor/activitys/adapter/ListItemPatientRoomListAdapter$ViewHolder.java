@@ -28,9 +28,9 @@ class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter.ViewHolde
 
     public void bind(PatientRoomModel room, int position, FactoryAdapter adapter)
     {
-        this.roomNumber.setText(room.roomNumber);
-        this.roomName.setText(room.roomName);
-        this.doctorName.setText(room.doctorName);
+        this.roomNumber.setText(room.wardId);
+        this.roomName.setText(room.wardName);
+        this.doctorName.setText(room.directorDr);
     }
 
 	@Override

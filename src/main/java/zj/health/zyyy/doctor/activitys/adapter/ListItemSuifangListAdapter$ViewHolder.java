@@ -28,7 +28,7 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFac
      */
     public void bind(PatientSuifangModel item, int position, FactoryAdapter adapter)
     {
-        date.setText(item.date);
+        date.setText(item.createTime);
         content.setText(item.content);
         // The status code selects both the label and its color resource.
         if ("0".equals(item.status)) {

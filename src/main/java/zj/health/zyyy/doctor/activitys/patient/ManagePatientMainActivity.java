@@ -218,7 +218,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity
     public void showOpenPatientFragment(String wardName) {
 
         // Storing "2" means a later add() shows no notice, since only "0" triggers it.
-        AppConfig.getInstance(this).putString("chronic_online", "2");
+        AppConfig.getInstance(this).put("chronic_online", "2");
         getSupportFragmentManager().beginTransaction().replace(R.id.mainView,
                 PatientMyPatientOpenFragment.newInstance(1)).commit();
     }

@@ -30,7 +30,7 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity{
     private ListItemPatientFullcheckJc model;
     
     @Override
-    public void onDataReceived(Object model) {
+    public void onResult(Object model) {
         showDetail((ListItemPatientFullcheckJcDetail) model);
     }
     

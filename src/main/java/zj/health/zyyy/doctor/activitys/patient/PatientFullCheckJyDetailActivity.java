@@ -32,7 +32,7 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity{
     TextView assayNoText;
     
     @Override
-    public void onDataReceived(Object model) {
+    public void onResult(Object model) {
         // The cast assumes the task delivers an ArrayList. Any other type throws
         // ClassCastException.
         showItems((ArrayList)model);

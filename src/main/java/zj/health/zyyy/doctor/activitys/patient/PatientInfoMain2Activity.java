@@ -76,12 +76,12 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity
         nameText.setText(bedModel.name);
         sexText.setText(bedModel.sex);
         wardText.setText(bedModel.ward);
-        admissionNoText.setText(bedModel.patientNo);
-        diagnosisText.setText(bedModel.diagnosis);
+        admissionNoText.setText(bedModel.patientId);
+        diagnosisText.setText(bedModel.diagName);
         bedText.setText(bedModel.bedNo);
         attendingText.setText(bedModel.attendingDoctor);
         doctorText.setText(bedModel.doctor);
-        admissionTimeText.setText(bedModel.admissionTime);
+        admissionTimeText.setText(bedModel.admissDate);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity
     public void openDoctorAdvice()
     {
         startActivity(new Intent(this, DoctorAdviceActivity.class)
-                .putExtra("patient_id", bedModel.patientNo) // -- 住院号
+                .putExtra("patient_id", bedModel.patientId) // -- 住院号
                 .putExtra("visit_id", bedModel.visitId) // -- 就医id
         );
     }
@@ -125,7 +125,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity
     public void openFullCheckJyList()
     {
         startActivity(new Intent(this, PatientFullCheckJyListActivity.class)
-                .putExtra("patient_id", bedModel.patientNo) // -- 住院号
+                .putExtra("patient_id", bedModel.patientId) // -- 住院号
                 .putExtra("visit_id", bedModel.visitId) // -- 就医id
         );
     }
@@ -134,7 +134,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity
     public void openFullCheckJcList()
     {
         startActivity(new Intent(this, PatientFullCheckJcListActivity.class)
-                .putExtra("patient_no", bedModel.patientNo) // -- 住院号
+                .putExtra("patient_no", bedModel.patientId) // -- 住院号
                 .putExtra("visit_id", bedModel.visitId) // -- 就医id
         );
     }
@@ -143,7 +143,7 @@ public class PatientInfoMain2Activity extends BaseLoadingActivity
     public void openRecordList()
     {
         startActivity(new Intent(this, PatientRecodeListActivity.class)
-                .putExtra("patient_id", bedModel.patientNo) // -- 住院号
+                .putExtra("patient_id", bedModel.patientId) // -- 住院号
                 .putExtra("visit_id", bedModel.visitId) // -- 就医id
         );
     }

@@ -342,7 +342,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         if (from == 0) {
             startActivity(new Intent(this, ManagePatientMainActivity.class));
         } else if (from == 1) {
-            String isChronic = AppConfig.getInstance(this).get("chronic_online");
+            String isChronic = AppConfig.getInstance(this).getString("chronic_online");
             if ("1".equals(isChronic)) {
                 startActivity(new Intent(this, ManageMyPatientMainActivity.class).putExtra("from", 0));
             } else {

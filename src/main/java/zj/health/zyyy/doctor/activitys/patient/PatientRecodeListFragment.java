@@ -46,7 +46,7 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 
 	@Override
 	protected ListPagerRequestListener createRequestListener() {
-		return new PatientRecodeTask(getActivity(), this).setFilters(visitId, patientId);
+		return new PatientRecodeTask(getActivity(), this).setFilters(patientId, visitId);
 	}
 
 	@Override

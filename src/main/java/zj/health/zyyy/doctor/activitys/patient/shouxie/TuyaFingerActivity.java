@@ -49,7 +49,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	static int screenWidth;
 	static int screenHeight;
 	
-	private static final String imageDirectory = AppConfig.fileDir+File.separator;
+	private static final String imageDirectory = AppConfig.IMAGE_DIR+File.separator;
 	/**
 	 * Writes the bitmap as a JPEG at quality 90, creating the directory chain first. Returns null
 	 * when the file cannot be opened or written.
@@ -182,6 +182,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	Handler handler = new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
+			insertBitmap(scaleBitmapToHeight((Bitmap) msg.obj, lineHeight));
 		}
 	};
 
@@ -339,7 +340,7 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 	public void uploadFile(File file) {
 		// 上传图片
 		new PatientMainFileAddTask(this, this)
-		       .setUploadParams(patientBed.patientId, patientBed.inpatientNo, patientBed.deptCode, AppConfig.getInstance(getApplicationContext()).getString("login_name"), activityFlag+"", "2", file)
+		       .setUploadParams(patientBed.wardCode, patientBed.patientId, patientBed.deptCode, AppConfig.getInstance(getApplicationContext()).getString("login_name"), activityFlag+"", "2", file)
 		       .request();
 	}
 

@@ -74,7 +74,7 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements
 
     @Override
     public void cancelRequest() {
-        fileRequest.request();
+        fileRequest.cancel();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements
         PatientFileModel file = new PatientFileModel(jsonFile);
         // Overwrites whatever the constructor set, so the type sent with the upload is the one the
         // model carries.
-        file.fileType = this.fileType;
+        file.type = this.fileType;
         return file;
     }
 

@@ -92,11 +92,11 @@ public class PatientMainFileTask extends RequestCallBackAdapter implements
         ParseUtil.parseArray(lans, lan, PatientFileModel.class);
         ParseUtil.parseArray(marks, mark, PatientFileModel.class);
 
-        // Maps listLan, listPic, listMark and listFollow onto lans, pictures, marks and follows.
-        fileList.lans = lans;
+        // Maps listLan, listPic, listMark and listFollow onto medios, pictures, remarks and suifangs.
+        fileList.medios = lans;
         fileList.pictures = pictures;
-        fileList.marks = marks;
-        fileList.follows = follows;
+        fileList.remarks = marks;
+        fileList.suifangs = follows;
 
         return fileList;
     }

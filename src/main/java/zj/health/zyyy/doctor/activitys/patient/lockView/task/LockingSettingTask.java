@@ -34,12 +34,10 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
 		return this;
 	}
 
-	@Override
 	public int getLoadingMessageId() {
 		return 2131296592;
 	}
 
-	@Override
 	public int getEmptyMessageId() {
 		return -1;
 	}
@@ -65,7 +63,6 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
 	/**
 	 * There is no paging: hasNextPage always returns false and this does nothing.
 	 */
-	@Override
 	public void requestNext() {
 	}
 
