@@ -9,11 +9,11 @@ public class DoctorAdviceActivity$$ExtraInjector {
     */
    public static void inject(Dart.Finder finder , DoctorAdviceActivity target, Object source){
        Object view;
-       view = finder.findById(source, "visit_id");
+       view = finder.getExtra(source, "visit_id");
         if (view != null) {
             target.visitId = (String)view;
         }
-       view = finder.findById(source, "patient_id");
+       view = finder.getExtra(source, "patient_id");
         if (view != null) {
             target.patientId = (String)view;
         }

@@ -9,15 +9,15 @@ public class DoctorAdviceFragment$$ExtraInjector {
     */
    public static void inject(Dart.Finder finder , DoctorAdviceFragment target, Object source){
        Object view;
-       view = finder.findById(source, "visit_id");
+       view = finder.getExtra(source, "visit_id");
         if (view != null) {
             target.visitId = (String)view;
         }
-       view = finder.findById(source, "lidity_type");
+       view = finder.getExtra(source, "lidity_type");
         if (view != null) {
             target.lidityType = (String)view;
         }
-       view = finder.findById(source, "patient_id");
+       view = finder.getExtra(source, "patient_id");
         if (view != null) {
             target.patientId = (String)view;
         }

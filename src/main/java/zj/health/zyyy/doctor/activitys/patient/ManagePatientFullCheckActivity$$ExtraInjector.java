@@ -9,14 +9,14 @@ public class ManagePatientFullCheckActivity$$ExtraInjector {
      */
     public static void inject(Dart.Finder finder , ManagePatientFullCheckActivity target, Object source){
             Object view ;
-            view = finder.findById(source,"visit_id");
+            view = finder.getExtra(source,"visit_id");
         if(view == null)
         {
             throw new IllegalStateException("Required extra with key 'visit_id' for field 'visit_id' was not found. If this extra is optional add '@Optional' annotation.");
         }
         target.visitId = (String)view;
 
-        view = finder.findById(source,"patient_no");
+        view = finder.getExtra(source,"patient_no");
         if(view == null)
         {
             throw new IllegalStateException("Required extra with key 'patient_no' for field 'patient_no' was not found. If this extra is optional add '@Optional' annotation.");

@@ -14,12 +14,12 @@ public class PatientInfoMainActivity$$ExtraInjector {
 
         Object extra = null;
 
-        extra = finder.findById(source, "flag");
+        extra = finder.getExtra(source, "flag");
         if (extra != null) {
             target.flag  = (Integer) extra;
         }
 
-        extra = finder.findById(source, "model");
+        extra = finder.getExtra(source, "model");
         if (extra != null) {
             target.patientModel  = (PatientBedModel) extra;
         } else {
