@@ -48,7 +48,7 @@ public class DoctorAdviceFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItems() {
 		return new ArrayList();
 	}
 

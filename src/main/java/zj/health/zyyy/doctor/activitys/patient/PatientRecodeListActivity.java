@@ -16,6 +16,8 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.base_content);
+		patientId = getIntent().getStringExtra("patient_id");
+		visitId = getIntent().getStringExtra("visit_id");
 		readState(savedInstanceState);
 		HeaderView views = new HeaderView(this);
 		views.setTitle(2131296622);

@@ -41,7 +41,7 @@ public class PatientRoomListFragment extends PagedItemFragment {
 	}
 
 	@Override
-	protected List createList() {
+	protected List createItems() {
 		return new ArrayList();
 	}
 
@@ -58,7 +58,7 @@ public class PatientRoomListFragment extends PagedItemFragment {
 	@Override
 	public void onItemClick(ListView l, View v, int position, long id) {
 		super.onItemClick(l, v, position, id);
-		if (isItemClickable()) {
+		if (isItemClickEnabled()) {
 			PatientRoomModel room = (PatientRoomModel) l.getItemAtPosition(position);
 			startActivity(new Intent(getActivity(), PatientBedMainActivity.class)
 					.putExtra("ward", room.wardId)
