@@ -65,9 +65,9 @@ public class PatientBedListFragment extends PagedItemFragment implements TextWat
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         // Binding has to come first. searchInput is null until inject runs.
         ViewBinder.inject(this, view);
+        super.onViewCreated(view, savedInstanceState);
         searchInput.addTextChangedListener(this);
     }
 

@@ -49,6 +49,8 @@ public class PatientFullCheckJyListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        patientNo = getArguments().getString("patient_no");
+        visitId = getArguments().getString("visit_id");
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
     

@@ -36,6 +36,8 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		patientId = getArguments().getString("patient_id");
+		visitId = getArguments().getString("visit_id");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
