@@ -2,7 +2,6 @@ package zj.health.zyyy.doctor;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Environment;
 
 /**
  * Settings and the signed-in doctor, kept in SharedPreferences.
@@ -11,8 +10,9 @@ public class AppConfig {
 
     public static final boolean DEBUG = false;
 
-    /** Where photos and handwriting are saved before they are uploaded. */
-    public static final String IMAGE_DIR = Environment.getExternalStorageDirectory().getPath() + "/zyyy/image";
+    /** Where photos to send and recorded voice clips are written: AppContext sets both to its media cache dir. */
+    public static String IMAGE_DIR;
+    public static String VOICE_DIR;
 
     private static final String PREFS = "zyyy";
 
