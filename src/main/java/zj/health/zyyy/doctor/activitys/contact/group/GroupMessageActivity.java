@@ -225,7 +225,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 	 */
 	void startRecording(String voiceName) {
 		if (!StringUtil.isEmpty(voiceDir)) {
-			audioRecorder.prepare(voiceDir, voiceName);
+			audioRecorder.start(voiceDir, voiceName);
 
 			// 延迟开始录音
 			handler.postDelayed(startRecordTask, 300);
@@ -477,7 +477,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 	 */
 	public void sendMessage(InstantMessagingModel messageModel) {
 		AppContext.messageSent = true;
-		messageModel.photo = AppConfig.getInstance(this).getString("photo");
+		messageModel.iconUrl = AppConfig.getInstance(this).getString("photo");
 		if (messageModel.type == 3) {
 			messageModel.content = inputEdit.getText().toString();
 		}else if(messageModel.type == 5){
