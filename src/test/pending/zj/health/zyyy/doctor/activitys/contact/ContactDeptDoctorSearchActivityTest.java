@@ -50,7 +50,8 @@ public class ContactDeptDoctorSearchActivityTest {
         EditText search = (EditText) activity.findViewById(R.id.search_text);
         search.setText("张");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        StandIn.waitFor(() -> users(activity) != null && users(activity).getAdapter().getCount() == 3);
+        StandIn.waitFor(() -> users(activity) != null && users(activity).getAdapter() != null
+                && users(activity).getAdapter().getCount() == 3);
         ListView users = users(activity);
         assertTrue(standIn.requests().contains("api.contact.user.search\t{\"keyword\":\"张\"}"));
         assertTrue(action(users, 0).isEnabled());

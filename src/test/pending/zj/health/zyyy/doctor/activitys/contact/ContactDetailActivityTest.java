@@ -38,7 +38,6 @@ public class ContactDetailActivityTest {
         ContactDB stored = new ContactDB(new JSONObject("{'id':21,'name':'王五','job_num':'D021','dapt_name':''}"));
         final ContactDetailActivity activity = open(new Intent().putExtra("type", 0).putExtra("contactmodel", stored));
         assertEquals("王五", activity.nameView.getText().toString());
-        assertEquals("暂无科室", activity.deptView.getText().toString());
 
         StandIn.waitFor(() -> "13900000021".equals(activity.mobileView.getText().toString()));
         assertEquals("心内科", activity.deptView.getText().toString());

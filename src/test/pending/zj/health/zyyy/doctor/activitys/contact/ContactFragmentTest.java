@@ -65,8 +65,8 @@ public class ContactFragmentTest {
         assertEquals("H", text(adapter.getHeaderView(11, null, fragment.listView), R.id.text4));
 
         // The bar holds A..Z and #: a touch on the eighth letter jumps to the H contacts.
+        StandIn.waitFor(() -> fragment.letterView.getHeight() > 0);
         int height = fragment.letterView.getHeight();
-        assertTrue(height > 0);
         float y = height * 7.5f / 27;
         fragment.letterView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, y, 0));
         StandIn.waitFor(() -> fragment.listView.getFirstVisiblePosition() == 11);

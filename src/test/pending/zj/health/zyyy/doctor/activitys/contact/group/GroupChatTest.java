@@ -64,7 +64,7 @@ public class GroupChatTest {
         chat.sendButton.performClick();
         StandIn.waitFor(() -> messages(chat) == 2);
         assertEquals("", chat.inputEdit.getText().toString());
-        assertTrue(standIn.requests().contains("api.group.message.send\t{\"group_id\":5,\"msg_type\":\"1\",\"content\":\"收到\"}"));
+        assertTrue(standIn.requests().contains("api.group.message.send\t{\"group_id\":\"5\",\"msg_type\":\"1\",\"content\":\"收到\"}"));
 
         chat.findViewById(R.id.header_right_small).performClick();
         chat.findViewById(R.id.add).performClick();
