@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
 
 /** Job 2: a report loaded by the id the screen is started with. */
@@ -32,5 +35,19 @@ public class QuestionDetailTest {
         assertEquals("未见异常", activity.result.getText().toString());
         assertEquals("正常", activity.conclusion.getText().toString());
         assertTrue(standIn.requests().contains("api.question.jcd.detail\t{\"id\":\"5\"}"));
+    }
+
+    @Test
+    public void anAssayReportIsLoadedByIdWithItsItems() throws Exception {
+        standIn.reply("api.question.jyd.detail", "{'test_name':'肝功能','sample_type':'血清','list':[{'item_name':'谷丙转氨酶','result_data':'28','result_unit':'U/L','range_low':'0','range_high':'40','result_state':'-'}]}");
+        final QuestionJydDetailMainActivity activity = Robolectric.buildActivity(QuestionJydDetailMainActivity.class,
+                new Intent().putExtra("id", "8")).setup().get();
+        StandIn.waitFor(() -> "肝功能".equals(activity.testName.getText().toString()));
+
+        assertEquals("血清", activity.sampleType.getText().toString());
+        assertEquals(1, activity.listView.getAdapter().getCount());
+        View row = activity.listView.getAdapter().getView(0, null, activity.listView);
+        assertEquals("谷丙转氨酶", ((TextView) row.findViewById(R.id.item_name)).getText().toString());
+        assertTrue(standIn.requests().contains("api.question.jyd.detail\t{\"id\":\"8\"}"));
     }
 }
