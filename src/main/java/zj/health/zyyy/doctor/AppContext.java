@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import java.io.File;
+import java.util.List;
+
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 /**
  * The application: the shared state that screens read and write, and the screen that receives
@@ -13,6 +16,14 @@ public class AppContext extends Application {
 
     /** A screen that shows messages and wants to hear of new ones while it is on top. */
     public interface ActivityMessageLife {
+        /** The kind of message the screen shows (the push types: 3 sent, 4 patient, 7 question, 8 chat, 9 group). */
+        int getMessageType();
+
+        /** The one conversation the screen shows, or 0 for a whole list. */
+        long getTargetId();
+
+        /** New messages of this kind (and target) have arrived. */
+        void onNewMessage();
     }
 
     private static AppContext instance;
@@ -27,6 +38,12 @@ public class AppContext extends Application {
 
     private static ActivityMessageLife messageLife;
 
+    /** The patient of my patients that the doctor opened last. */
+    public static MyPatientModel currentPatient;
+
+    /** The security questions the patient lock offers (PatientLockQuestionModel). */
+    public static List lockQuestions;
+
     public File cacheDir;
     public File mediaCacheDir;
 
@@ -38,6 +55,13 @@ public class AppContext extends Application {
         cacheDir = getCacheDir();
         mediaCacheDir = new File(cacheDir, "media");
         mediaCacheDir.mkdirs();
+        AppConfig.IMAGE_DIR = mediaCacheDir.getPath();
+        AppConfig.VOICE_DIR = mediaCacheDir.getPath();
+    }
+
+    /** Where voice recordings are made before they are uploaded. */
+    public File getAudioDir() {
+        return mediaCacheDir;
     }
 
     public static AppContext getInstance() {
