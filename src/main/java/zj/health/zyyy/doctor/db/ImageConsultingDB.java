@@ -23,6 +23,10 @@ public class ImageConsultingDB extends NewsDB {
         return query(context, ImageConsultingDB.class, userId, null);
     }
 
+    public static List<ImageConsultingDB> queryClosed(Context context, long userId) {
+        return query(context, ImageConsultingDB.class, userId, "status = ?", "1");
+    }
+
     public static void UpdateNewsByRead(Context context, long target, long userId) {
         update(context, ImageConsultingDB.class, "enable", "0", userId, "target = ?", target);
     }

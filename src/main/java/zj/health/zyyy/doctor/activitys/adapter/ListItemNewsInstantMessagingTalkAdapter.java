@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
  * Adapter for a conversation with six view types: ask and answer messages, each as text, image or
@@ -45,11 +45,11 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         for (int i = 0, count = getCount(); i < count; i++) {
             // Every item must be an InstantMessagingModel; any other item type throws
             // ClassCastException here.
-            item = (InstantMessagingModel) getItemData(i);
-            if (item.viewType == 1) {
+            item = (InstantMessagingModel) getItem(i);
+            if (item.type == 1) {
                 imageUrls.add(item.content);
             }
-            if (item.viewType == 4) {
+            if (item.type == 4) {
                 imageUrls.add(item.content);
             }
         }
@@ -86,7 +86,7 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
     }
 
     @Override
-    protected int getIconRes(int postion) {
+    protected int getLayoutId(int postion) {
         int resId = 0;
         switch (postion) {
             case 0:

@@ -19,7 +19,7 @@ class ListItemOnlineTalkAdapter$AskTextViewHolder implements MultiTypeFactoryAda
     }
 
     @Override
-    public void bindModel(Object item, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
         OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) item;
         time.setText(model.time);
         text.setText(model.content);

@@ -27,7 +27,7 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
      * The result must be a JydModel, or the cast throws.
      */
     @Override
-    public void onTaskResult(Object obj) {
+    public void onResult(Object obj) {
         showDetail((JydModel)obj);
     }
 
@@ -68,6 +68,6 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
         sampleType.setText(model.sampleType);
         ListItemCheckJydMainListAdapter adapter = new ListItemCheckJydMainListAdapter(this);
         listView.setAdapter(adapter);
-        adapter.setData(model.items);
+        adapter.setItems(model.items);
     }
 }

@@ -12,10 +12,13 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseStepListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NruseStepListTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -27,7 +30,6 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     Button searchButton;
     private CustomSearchView searchView;
 
-    @Override
     public void onResult(Object result) {
     	 onResultLoaded((Void)result);
     }
@@ -48,7 +50,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         searchView = new CustomSearchView(getActivity());
-        searchView.setIconified(false).setQueryHint(R.string.prompt_keyword).setOnSearchListener(this);
+        searchView.setSearchEnabled(true).setHint(R.string.prompt_keyword).setOnSearchListener(this);
         searchPanel.setVisibility(View.VISIBLE);
     }
 
@@ -61,22 +63,22 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     }
 
     @Override
-    public boolean onQueryTextChange(String newText) {
+    public boolean onSearchSubmit(String newText) {
         return true;
     }
 
     @Override
-    public void onSearchSubmit(String query) {
+    public void onSearch(String query) {
         showLoading(true);
         new NruseStepListTask(getActivity(), this).setType("2").request();
     }
 
     @Override
-    public void onDismissed() {
+    public void showLoading() {
     }
 
     private void showLoading(boolean flag) {
-        if(!flag){
+        if(flag){
             ViewUtils.setVisible(progressBar, true);
             ViewUtils.setVisible(resultList, false);
             
@@ -94,4 +96,9 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     }
 	public void onResultLoaded(Void result) {
 	}
+
+    public void showList(ArrayList list) {
+        showLoading(false);
+        resultList.setAdapter(new ListItemNurseStepListAdapter(getActivity(), list));
+    }
 }
