@@ -157,7 +157,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements and
                     }
                     // The dialog callback does not get the row, so its id and position are kept
                     // here for the delete that follows.
-                    messageId = id;
+                    messageId = messages.get(position).id;
                     NewsMessagesListActivity.this.position = position;
                     dialog.show();
                     return true;

@@ -163,7 +163,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
                     }
                     // Id and position are saved because the dialog callback cannot see the pressed
                     // row.
-                    messageId = id;
+                    messageId = messages.get(position).id;
                     NewsMyPatientListActivity.this.position = position;
                     dialog.show();
                     return true;

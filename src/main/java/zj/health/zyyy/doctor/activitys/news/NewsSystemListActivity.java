@@ -176,7 +176,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 											   int position, long id) {
 					// Kept for the dialog's delete. A second long press before the delete finishes
 					// overwrites both values.
-					newsId = adapter.getItemId(position);
+					newsId = messages.get(position).id;
 					NewsSystemListActivity.this.position = position;
 					dialog.show();
 					return false;

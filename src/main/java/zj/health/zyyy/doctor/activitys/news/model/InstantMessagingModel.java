@@ -3,12 +3,13 @@ package zj.health.zyyy.doctor.activitys.news.model;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
+import zj.health.zyyy.doctor.adapter.MultiTypeViewTypeListener;
 
 /**
  * One message of a chat. type is its row: 0 text, 1 image, 2 voice from the other side (ask), 3,
  * 4, 5 the same sent by the user (answer). content is the text, or the image's or clip's url.
  */
-public class InstantMessagingModel implements MediaTypeViewListenter {
+public class InstantMessagingModel implements MultiTypeViewTypeListener, MediaTypeViewListenter {
 
     public long id;
     public long userId;
@@ -36,6 +37,7 @@ public class InstantMessagingModel implements MediaTypeViewListenter {
         type = (userId == me ? 3 : 0) + json.optInt("msg_type", 1) - 1;
     }
 
+    @Override
     public int getType() {
         return type;
     }
