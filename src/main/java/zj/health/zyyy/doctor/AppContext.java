@@ -4,6 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import java.io.File;
+import java.util.List;
+
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 /**
  * The application: the shared state that screens read and write, and the screen that receives
@@ -35,6 +38,12 @@ public class AppContext extends Application {
 
     private static ActivityMessageLife messageLife;
 
+    /** The patient of my patients that the doctor opened last. */
+    public static MyPatientModel currentPatient;
+
+    /** The security questions the patient lock offers (PatientLockQuestionModel). */
+    public static List lockQuestions;
+
     public File cacheDir;
     public File mediaCacheDir;
 
@@ -48,6 +57,11 @@ public class AppContext extends Application {
         mediaCacheDir.mkdirs();
         AppConfig.IMAGE_DIR = mediaCacheDir.getPath();
         AppConfig.VOICE_DIR = mediaCacheDir.getPath();
+    }
+
+    /** Where voice recordings are made before they are uploaded. */
+    public File getAudioDir() {
+        return mediaCacheDir;
     }
 
     public static AppContext getInstance() {

@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.adapter.MultiTypeViewTypeListener;
  */
 public class OnlineQuestionDetailModel implements MultiTypeViewTypeListener, MediaTypeViewListenter {
 
+    public long id;
     public int type;
     public String content;
     public String url;
@@ -20,6 +21,7 @@ public class OnlineQuestionDetailModel implements MultiTypeViewTypeListener, Med
     public int score;
 
     public OnlineQuestionDetailModel(JSONObject json) {
+        id = json.optLong("id");
         type = json.optInt("type");
         content = json.optString("content");
         url = json.optString("url");
