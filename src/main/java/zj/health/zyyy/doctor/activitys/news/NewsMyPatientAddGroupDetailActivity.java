@@ -60,8 +60,8 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
         // acceptGroup sends "1" and rejectGroup sends "2", the codes refreshView shows as accepted
         // and refused. acceptStatus keeps that code so handleAddResult knows which answer the
         // reply belongs to.
-        new MyPatientAddGroupTask(this, this).setParams("2", this.teamId).request();
-        this.acceptStatus = "2";
+        new MyPatientAddGroupTask(this, this).setParams("1", this.teamId).request();
+        this.acceptStatus = "1";
     }
 
     public void rejectGroup(){
