@@ -34,7 +34,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Shows the current user's sent messages. A long press asks for confirmation, DeleteNewsTask sends
- * the delete, and its result comes back through onActivityMessage.
+ * the delete, and its result comes back through onResult.
  */
 public class NewsMessagesListActivity extends BaseLoadingActivity implements android.content.DialogInterface.OnClickListener, AppContext.ActivityMessageLife {
     ListView listView;

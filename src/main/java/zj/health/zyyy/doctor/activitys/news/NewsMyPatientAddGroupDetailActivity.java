@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Shows a group invitation and lets the user accept or reject it. The answer goes out through
- * MyPatientAddGroupTask, and the reply returns through onActivityMessage.
+ * MyPatientAddGroupTask, and the reply returns through onResult.
  */
 public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
 

@@ -216,8 +216,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 	}
 
 	/**
-	 * Arrives only while registered through setMessageLife in onResume. The message must be a
-	 * String.
+	 * DeleteNewsTask's reply. The message must be a String.
 	 */
 	@Override
 	public void onResult(Object message) {

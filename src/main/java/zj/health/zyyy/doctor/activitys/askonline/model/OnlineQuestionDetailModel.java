@@ -7,8 +7,9 @@ import zj.health.zyyy.doctor.adapter.MultiTypeViewTypeListener;
 
 /**
  * One entry of a question's talk. type is its row: 0 and 3 the question's text, 1 its image, 2 a
- * comment (with its score in stars), 7 and 8 an assay or a check attached, 4 an answer's text, 5 the talk closed, 6 an
- * answer's voice clip, 9 an answer's image. url is the image's or clip's address.
+ * comment (with its score in stars), 7 and 8 an assay or a check attached, 4 an answer's text, 5
+ * the talk closed, 6 an answer's voice clip, 9 an answer's image. url is the image's or clip's
+ * address.
  */
 public class OnlineQuestionDetailModel implements MultiTypeViewTypeListener, MediaTypeViewListenter {
 
