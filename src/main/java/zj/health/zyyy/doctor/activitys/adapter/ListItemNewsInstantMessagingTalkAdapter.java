@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
  * Adapter for a conversation with six view types: ask and answer messages, each as text, image or
@@ -46,10 +46,10 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
             // Every item must be an InstantMessagingModel; any other item type throws
             // ClassCastException here.
             item = (InstantMessagingModel) getItem(i);
-            if (item.viewType == 1) {
+            if (item.type == 1) {
                 imageUrls.add(item.content);
             }
-            if (item.viewType == 4) {
+            if (item.type == 4) {
                 imageUrls.add(item.content);
             }
         }

@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
  * 问诊列表

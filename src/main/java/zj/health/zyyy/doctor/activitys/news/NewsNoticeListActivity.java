@@ -47,6 +47,6 @@ public class NewsNoticeListActivity extends BaseActivity implements AdapterView.
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-x
+        startActivity(new Intent(this, NewsNoticeDetailActivity.class).putExtra("id", messages.get(position).id));
     }
 }

@@ -47,6 +47,7 @@ public class NewsQuestionListActivity extends BaseActivity implements AdapterVie
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-x
+        startActivity(new Intent(this, NewsQuestionTalkActivity.class).putExtra("target", messages.get(position).target)
+                .putExtra("flag", 0));
     }
 }
