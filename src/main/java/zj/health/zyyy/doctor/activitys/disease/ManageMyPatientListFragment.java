@@ -49,7 +49,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 

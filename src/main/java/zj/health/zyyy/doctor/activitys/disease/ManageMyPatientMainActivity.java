@@ -28,6 +28,7 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.activitys.disease.task.ManageMyPatientListTask;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 
 /**

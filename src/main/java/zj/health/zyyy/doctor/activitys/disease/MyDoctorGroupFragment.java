@@ -24,7 +24,7 @@ public class MyDoctorGroupFragment extends ItemListFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 

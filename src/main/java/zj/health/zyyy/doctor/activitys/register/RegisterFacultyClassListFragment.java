@@ -37,7 +37,7 @@ public class RegisterFacultyClassListFragment extends ItemListFragment {
     }
 
     @Override
-    protected List createList() {
+    protected List createItems() {
         return new ArrayList();
     }
 
