@@ -87,12 +87,12 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
             ViewUtils.setGone(photoLayout, false);
             final PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(photo);
             bitmapOptions.b(2130837841).a(2130837842);
-            photo.a(model.photos.get(0), bitmapOptions, null);
+            photo.loadImage(model.photos.get(0), bitmapOptions, null);
 
             photo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int index = v.getId();
+                    int index = 0;
                     List<String> list = new ArrayList<String>();
                     for (String url : model.photos) {
                         StringBuilder builder = new StringBuilder(url);

@@ -35,7 +35,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 	private JSONArray selectedIds = new JSONArray();
 
 	@Override
-	public void onItemSelected(Object result)
+	public void onResult(Object result)
 	{
 		// The result is cast to String, so any other type throws ClassCastException.
 		onSendResult((String) result);
@@ -145,7 +145,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 			this.keyword = keyword;
 			listFragment.setKeyword(keyword);
 			((EducationSearchListTask) listFragment.getTask()).setKeyword(this.keyword);
-			listFragment.reload();
+			listFragment.refresh();
 		}
 	}
 

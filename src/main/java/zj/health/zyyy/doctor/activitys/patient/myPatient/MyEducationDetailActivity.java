@@ -73,7 +73,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
 	}
 
 	@Override
-	public void onItemSelected(Object result)
+	public void onResult(Object result)
 	{
 		// The result is cast to ListItemEducationClass, so any other type throws
 		// ClassCastException.

@@ -35,6 +35,8 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		classId = getArguments().getLong("code");
+		bodyId = getArguments().getLong("body_id");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
@@ -62,7 +64,7 @@ public class PatientCheckItemListFragment extends PagedItemFragment {
 		super.onItemClick(l, v, position, id);
 		if(isItemClickEnabled()){
 			ListItemCheckItemClass item = (ListItemCheckItemClass) l.getItemAtPosition(position);
-			Button submitButton = (Button)v.findViewById(R.id.check_button);
+			Button submitButton = (Button)v.findViewById(R.id.radio);
 			if(item.selected){
 				submitButton.setSelected(false);
 				item.selected = false;

@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
  * Binds the empty view, list and progress bar. Each one is required, and a missing id throws
  * IllegalStateException naming the field.
  */
-public class MedicalHistoryFragment$$ViewInjector
+public class MedicalHistoryListFragment$$ViewInjector
 {
-	public static void inject(ButterKnife.Finder finder, final MedicalHistoryFragment target, Object source)
+	public static void inject(ButterKnife.Finder finder, final MedicalHistoryListFragment target, Object source)
 	{
 		View view;
 		view = finder.findById(source, 16908292);
@@ -40,7 +40,7 @@ public class MedicalHistoryFragment$$ViewInjector
 	 * Clears all three references. The fragment must not touch them after this until it is
 	 * injected again.
 	 */
-	public static void reset(MedicalHistoryFragment target)
+	public static void reset(MedicalHistoryListFragment target)
 	{
 		target.emptyView = null;
 		target.listView = null;
