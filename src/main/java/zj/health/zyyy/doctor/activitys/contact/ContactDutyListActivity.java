@@ -76,7 +76,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 		BusProvider.unregister(this);
 	}
 	@Subscribe public void call(String tel){
-		Utils.dial(this, tel);
+		Utils.dialPhone(this, tel);
 	}
 	
 	private void loadDutyRooms(){
@@ -89,7 +89,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 		return 2131427635;
 	}
 	@Override
-	protected int getListLayoutId() {
+	protected int getContentLayoutId() {
 		return 2131427344;
 	}
 	
