@@ -36,6 +36,8 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		patientId = getArguments().getString("patient_id");
+		visitId = getArguments().getString("visit_id");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
@@ -46,7 +48,7 @@ public class PatientRecodeListFragment extends PagedItemFragment {
 
 	@Override
 	protected ListPagerRequestListener createRequestListener() {
-		return new PatientRecodeTask(getActivity(), this).setFilters(visitId, patientId);
+		return new PatientRecodeTask(getActivity(), this).setFilters(patientId, visitId);
 	}
 
 	@Override
