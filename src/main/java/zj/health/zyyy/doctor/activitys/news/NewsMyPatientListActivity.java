@@ -145,6 +145,12 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
                     }
 
                     Intent intent = new Intent(NewsMyPatientListActivity.this, NewsMyPatientDetailActivity.class);
+                    // A group invitation (type "6") opens the screen that answers it.
+                    if ("6".equals(messages.get(position).type)) {
+                        intent = new Intent(NewsMyPatientListActivity.this, NewsMyPatientAddGroupDetailActivity.class);
+                        intent.putExtra("is_accept", messages.get(position).status);
+                        intent.putExtra("team_id", messages.get(position).target);
+                    }
                     // NewsMyPatientDetailActivity requires both extras and throws if either is
                     // missing.
                     intent.putExtra("id", messages.get(position).id);
