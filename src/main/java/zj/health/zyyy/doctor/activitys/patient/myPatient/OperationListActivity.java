@@ -38,6 +38,7 @@ public class OperationListActivity extends BaseFragmentActivity {
 
 	
 	private void restoreState(Bundle savedInstanceState) {
+		patientId = getIntent().getLongExtra("patient_id", 0);
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
