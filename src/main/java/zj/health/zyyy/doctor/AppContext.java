@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import java.io.File;
+import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
@@ -40,6 +41,9 @@ public class AppContext extends Application {
     /** The patient of my patients that the doctor opened last. */
     public static MyPatientModel currentPatient;
 
+    /** The security questions the patient lock offers (PatientLockQuestionModel). */
+    public static List lockQuestions;
+
     public File cacheDir;
     public File mediaCacheDir;
 
@@ -53,6 +57,11 @@ public class AppContext extends Application {
         mediaCacheDir.mkdirs();
         AppConfig.IMAGE_DIR = mediaCacheDir.getPath();
         AppConfig.VOICE_DIR = mediaCacheDir.getPath();
+    }
+
+    /** Where voice recordings are made before they are uploaded. */
+    public File getAudioDir() {
+        return mediaCacheDir;
     }
 
     public static AppContext getInstance() {
