@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import zj.health.zyyy.doctor.activitys.disease.model.AddPatientCodeModel;
-import zj.health.zyyy.doctor.activitys.disease.task.AddPatientCodeSendTask;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AddPatientCodeSendTask;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ValidUtils;
 

@@ -8,7 +8,9 @@ import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientCodeSendActivity;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.util.Toaster;
 
 /** Sends the join code to a patient's phone. */
 public class AddPatientCodeSendTask extends RequestCallBackAdapter {
@@ -50,6 +52,11 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter {
 
     @Override
     public void onResult(Object result) {
-        ((AddPatientCodeSendActivity) getTarget()).onSendSuccess((String) result);
+        if (getTarget() instanceof AddPatientCodeSendActivity) {
+            ((AddPatientCodeSendActivity) getTarget()).onSendSuccess((String) result);
+        } else {
+            // The code pager's send button: the code went out, the pager stays.
+            Toaster.show(activity, R.string.add_patient_code_send_success);
+        }
     }
 }
