@@ -92,7 +92,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
             case R.id.operate_questionnaire:
                 // Static field, set before startActivity so the value is already in place when the
                 // list opens.
-                PatientCheckSendActivity.e = 1;
+                PatientCheckSendActivity.checkState = 1;
                 startActivity(new Intent(getActivity(), PatientCheckClassListActivity.class));
                 break;
             case R.id.operate_hospitalization:

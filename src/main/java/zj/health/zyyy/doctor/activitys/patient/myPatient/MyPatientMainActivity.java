@@ -14,6 +14,7 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.task.MyPatientSignTask;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 import zj.health.zyyy.doctor.util.NumberUtils;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -160,7 +161,7 @@ public class MyPatientMainActivity extends BaseLoadingFragmentActivity {
     }
 
     public void onSignChanged(String reason) {
-
+        new MyPatientSignTask(this, this).setParams(patientId, doctorTeamId, flag, reason).request();
     }
 
     private void readIntent(Bundle savedInstanceState) {
