@@ -50,10 +50,24 @@ public class StandIn extends ExternalResource {
         return this;
     }
 
-    /** Each request so far: a line of api name, tab, params as JSON. */
-    public String requests() throws IOException {
+    /**
+     * Each request so far: a line of api name, tab, params as JSON. Requests go out on a background
+     * thread, so this waits until the log has been still for 150 ms.
+     */
+    public String requests() throws Exception {
         File log = new File(dir, "requests.log");
-        return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+        String seen = null;
+        long still = 0;
+        while (true) {
+            String now = log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+            if (!now.equals(seen)) {
+                seen = now;
+                still = System.currentTimeMillis() + 150;
+            } else if (System.currentTimeMillis() >= still) {
+                return now;
+            }
+            Thread.sleep(25);
+        }
     }
 
     /** Runs the main looper until done is true, for at most five seconds. */
