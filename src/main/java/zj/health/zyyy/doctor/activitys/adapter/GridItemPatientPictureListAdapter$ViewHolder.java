@@ -15,7 +15,7 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHo
 {
 
     @Override
-    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    public void bind(Object obj, int position, FactoryAdapter adapter)
     {
         // Items must be PatientFileModel, or the cast throws ClassCastException.
         bindPatientFile((PatientFileModel)obj, position, adapter);

@@ -15,7 +15,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter.ViewHol
 {
 
     @Override
-    public void bindData(Object obj, int position, FactoryAdapter adapter)
+    public void bind(Object obj, int position, FactoryAdapter adapter)
     {
         // Items must be PatientFileModel, or the cast throws ClassCastException.
         bindPatientFile((PatientFileModel)obj, position, adapter);

@@ -6,12 +6,13 @@ import android.os.Message;
 import zj.health.zyyy.doctor.R;
 
 /**
- * Receives the recording countdown and updates the remaining-time text.
+ * Receives the recording countdown and updates the remaining-time text. Named apart from this
+ * file because javac gives the activity's first anonymous class the name PatientInfoMainActivity$1.
  */
-class PatientInfoMainActivity$1 extends Handler {
+class PatientInfoMainActivity$VoiceTimeHandler extends Handler {
 	final PatientInfoMainActivity activity;
 
-	PatientInfoMainActivity$1(PatientInfoMainActivity activity) {
+	PatientInfoMainActivity$VoiceTimeHandler(PatientInfoMainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -652,7 +652,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 	}
 
 	// 接收录音倒计时消息
-	private Handler handler = new PatientInfoMainActivity$1(this);
+	private Handler handler = new PatientInfoMainActivity$VoiceTimeHandler(this);
 
 	@SuppressLint("HandlerLeak")
 	@Override
