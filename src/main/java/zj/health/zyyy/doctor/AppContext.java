@@ -6,6 +6,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
+
 /**
  * The application: the shared state that screens read and write, and the screen that receives
  * new messages while it is on top.
@@ -35,6 +37,9 @@ public class AppContext extends Application {
     public static boolean messageSent;
 
     private static ActivityMessageLife messageLife;
+
+    /** The patient of my patients that the doctor opened last. */
+    public static MyPatientModel currentPatient;
 
     /** The security questions the patient lock offers (PatientLockQuestionModel). */
     public static List lockQuestions;

@@ -3,22 +3,24 @@ package zj.health.zyyy.doctor.activitys.patient.model;
 import org.json.JSONObject;
 
 /**
- * 随访: one follow-up of a patient, its content, time and status ("0" to "3").
+ * 随访: status "0" not yet, "1" done, "2" expired, "3" cancelled.
  */
 public class PatientSuifangModel {
 
 	public long id;
+	public String date;
 	public String content;
-	public String createTime;
 	public String status;
+	public String createTime;
 
 	public PatientSuifangModel() {
 	}
 
 	public PatientSuifangModel(JSONObject json) {
 		id = json.optLong("id");
+		date = json.optString("date");
 		content = json.optString("content");
-		createTime = json.optString("create_time");
 		status = json.optString("status");
+		createTime = json.optString("create_time");
 	}
 }
