@@ -35,7 +35,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-		deleteDialog = DialogHelper.createConfirmDialog(getActivity(), getString(R.string.alert_delete_patient), this);
+		deleteDialog = DialogHelper.createMessageDialog(getActivity(), getString(R.string.alert_delete_patient), this);
 	}
 
 	@Override
