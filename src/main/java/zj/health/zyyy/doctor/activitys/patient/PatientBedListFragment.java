@@ -95,7 +95,9 @@ public class PatientBedListFragment extends PagedItemFragment implements TextWat
         super.onItemClick(l, v, position, id);
         if (isItemClickEnabled()) {
             PatientBedModel patientBedModel = (PatientBedModel) l.getItemAtPosition(position);
-            Intent intent = new Intent(getActivity(), PatientInfoMainActivity.class);
+            // Beds reached from ManagePatient2MainActivity open the second patient screen.
+            Intent intent = new Intent(getActivity(), getActivity().getIntent().getBooleanExtra("info2", false)
+                    ? PatientInfoMain2Activity.class : PatientInfoMainActivity.class);
             // Writes this fragment's doctor id into the list's own model object before passing it
             // on.
             patientBedModel.directDrId = directDrId;

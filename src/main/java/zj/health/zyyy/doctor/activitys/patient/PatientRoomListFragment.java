@@ -17,7 +17,8 @@ import zj.health.zyyy.doctor.ui.PagedItemFragment;
 
 /**
  * 病房: the wards of a director doctor (PatientRoomTask). A tapped ward opens its beds in
- * PatientBedMainActivity, with the flag the list was made with (1 patients in bed, 8 out of bed).
+ * PatientBedMainActivity, with the flag the list was made with (1 patients in bed, 8 out of bed);
+ * from ManagePatient2MainActivity a bed then opens PatientInfoMain2Activity.
  */
 public class PatientRoomListFragment extends PagedItemFragment {
 
@@ -63,7 +64,8 @@ public class PatientRoomListFragment extends PagedItemFragment {
 			startActivity(new Intent(getActivity(), PatientBedMainActivity.class)
 					.putExtra("ward", room.wardId)
 					.putExtra("type", flag)
-					.putExtra("directdrid", room.directorDrId));
+					.putExtra("directdrid", room.directorDrId)
+					.putExtra("info2", getActivity() instanceof ManagePatient2MainActivity));
 		}
 	}
 }
