@@ -59,8 +59,8 @@ public class PatientListsTest {
         assertEquals("临时医嘱", activity.pagerAdapter.getPageTitle(1));
         assertEquals("阿司匹林", text(list.getChildAt(0), R.id.name));
         assertEquals("李医生", text(list.getChildAt(0), R.id.doctor));
-        StandIn.waitFor(() -> standIn.requests().contains("\"validity_type\":\"2\""));
-        assertTrue(standIn.requests().contains("\"patient_id\":\"P9\",\"visit_id\":\"V2\",\"validity_type\":\"1\""));
+        StandIn.waitFor(() -> standIn.requests().contains("\"validity_type\":\"2\"")
+                && standIn.requests().contains("\"patient_id\":\"P9\",\"visit_id\":\"V2\",\"validity_type\":\"1\""));
     }
 
     @Test
