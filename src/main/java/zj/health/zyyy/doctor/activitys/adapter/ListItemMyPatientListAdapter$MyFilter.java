@@ -3,38 +3,38 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.widget.Filter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 /**
- * Keeps the patients whose name holds the typed text, searching the adapter's patients; empty
- * text shows them all.
+ * Filters the doctor's loaded patients locally by name; empty text shows them all again.
  */
 public class ListItemMyPatientListAdapter$MyFilter extends Filter {
-    final ListItemMyPatientListAdapter adapter;
 
-    public ListItemMyPatientListAdapter$MyFilter(ListItemMyPatientListAdapter adapter) {
-        this.adapter = adapter;
-    }
+	final ListItemMyPatientListAdapter adapter;
 
-    @Override
-    protected FilterResults performFiltering(CharSequence constraint) {
-        ArrayList matches = new ArrayList();
-        for (Object o : new ArrayList(adapter.patients)) {
-            MyPatientModel patient = (MyPatientModel) o;
-            if (constraint == null || constraint.length() == 0
-                    || (patient.name != null && patient.name.contains(constraint))) {
-                matches.add(patient);
-            }
-        }
-        FilterResults results = new FilterResults();
-        results.values = matches;
-        results.count = matches.size();
-        return results;
-    }
+	public ListItemMyPatientListAdapter$MyFilter(ListItemMyPatientListAdapter adapter) {
+		this.adapter = adapter;
+	}
 
-    @Override
-    protected void publishResults(CharSequence constraint, FilterResults results) {
-        adapter.setItems((ArrayList) results.values);
-    }
+	@Override
+	protected FilterResults performFiltering(CharSequence constraint) {
+		List matches = new ArrayList();
+		for (Object item : new ArrayList(adapter.patients)) {
+			String name = ((MyPatientModel) item).name;
+			if (constraint == null || constraint.length() == 0 || (name != null && name.contains(constraint))) {
+				matches.add(item);
+			}
+		}
+		FilterResults result = new FilterResults();
+		result.values = matches;
+		result.count = matches.size();
+		return result;
+	}
+
+	@Override
+	protected void publishResults(CharSequence constraint, FilterResults results) {
+		adapter.setItems(constraint == null || constraint.length() == 0 ? adapter.patients : (List) results.values);
+	}
 }

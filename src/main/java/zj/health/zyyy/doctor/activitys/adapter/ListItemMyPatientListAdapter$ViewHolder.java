@@ -7,13 +7,13 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
- * A patient row: name, age, the sex icon ("女" or "2" shows the women's icon, else the men's) and
- * the news icon while the patient has an update ("1").
+ * One of the doctor's own patients: name, age, the sex icon ("1" man) and the news icon when the
+ * patient has something new ("is_update" "1").
  */
-class ListItemMyPatientListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<MyPatientModel> {
+class ListItemMyPatientListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+
     ImageView sexWomen;
     ImageView sexMan;
     TextView name;
@@ -25,12 +25,13 @@ class ListItemMyPatientListAdapter$ViewHolder extends FactoryAdapter.ViewHolderF
     }
 
     @Override
-    public void bind(MyPatientModel item, int position, FactoryAdapter adapter) {
-        name.setText(item.name);
-        age.setText(String.valueOf(item.age));
-        boolean women = "女".equals(item.sex) || "2".equals(item.sex);
-        ViewUtils.setGone(sexWomen, !women);
-        ViewUtils.setGone(sexMan, women);
-        ViewUtils.setGone(news, !"1".equals(item.isUpdate));
+    public void bind(Object item, int position, FactoryAdapter adapter) {
+        MyPatientModel patient = (MyPatientModel) item;
+        name.setText(patient.name);
+        age.setText(String.valueOf(patient.age));
+        boolean man = "1".equals(patient.sex);
+        sexMan.setVisibility(man ? View.VISIBLE : View.GONE);
+        sexWomen.setVisibility(man ? View.GONE : View.VISIBLE);
+        news.setVisibility("1".equals(patient.isUpdate) ? View.VISIBLE : View.GONE);
     }
 }

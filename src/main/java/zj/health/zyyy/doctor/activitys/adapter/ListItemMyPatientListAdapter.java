@@ -24,9 +24,9 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter {
 				patients.remove(i);
 			}
 		}
-		for (int i = 0; i < this.items.size();i++){
-			if(patient_id == ((MyPatientModel) this.items.get(i)).id){
-				 this.items.remove(i);
+		for (int i = 0; i < this.data.size();i++){
+			if(patient_id == ((MyPatientModel) this.data.get(i)).id){
+				 this.data.remove(i);
 			}
 		}
 		notifyDataSetChanged();
