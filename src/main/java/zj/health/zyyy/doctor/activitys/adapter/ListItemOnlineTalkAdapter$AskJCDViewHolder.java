@@ -21,7 +21,7 @@ class ListItemOnlineTalkAdapter$AskJCDViewHolder implements MultiTypeFactoryAdap
     }
 
     @Override
-    public void bindModel(Object item, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
         OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) item;
         text.setText(model.content);
         time.setText(model.time);

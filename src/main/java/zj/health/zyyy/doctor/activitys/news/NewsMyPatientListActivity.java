@@ -145,12 +145,6 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
                     }
 
                     Intent intent = new Intent(NewsMyPatientListActivity.this, NewsMyPatientDetailActivity.class);
-                    // A group invitation (type "6") opens the screen that answers it.
-                    if ("6".equals(messages.get(position).type)) {
-                        intent = new Intent(NewsMyPatientListActivity.this, NewsMyPatientAddGroupDetailActivity.class);
-                        intent.putExtra("is_accept", messages.get(position).status);
-                        intent.putExtra("team_id", messages.get(position).target);
-                    }
                     // NewsMyPatientDetailActivity requires both extras and throws if either is
                     // missing.
                     intent.putExtra("id", messages.get(position).id);
@@ -169,7 +163,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
                     }
                     // Id and position are saved because the dialog callback cannot see the pressed
                     // row.
-                    messageId = id;
+                    messageId = messages.get(position).id;
                     NewsMyPatientListActivity.this.position = position;
                     dialog.show();
                     return true;
