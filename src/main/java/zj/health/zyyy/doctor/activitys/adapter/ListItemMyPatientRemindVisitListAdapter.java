@@ -37,9 +37,9 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 	 */
 	public void removeRemindVisit(long remindvisitId){
 
-		for (int i = 0; i < this.items.size();i++){
-			if(remindvisitId == ((ListItemRemindVisit) this.items.get(i)).visitId){
-				this.items.remove(i);
+		for (int i = 0; i < this.data.size();i++){
+			if(remindvisitId == ((ListItemRemindVisit) this.data.get(i)).visitId){
+				this.data.remove(i);
 			}
 		}
 		notifyDataSetChanged();
