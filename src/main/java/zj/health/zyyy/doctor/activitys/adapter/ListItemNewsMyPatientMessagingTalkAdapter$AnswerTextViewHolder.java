@@ -9,7 +9,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /*
  * 文本回答
@@ -44,7 +44,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder implements 
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
         options.b(2130837927).a(2130837927).c(66).d(66);
-        this.ico.loadImage(model.avatar, options, null);
+        this.ico.loadImage(model.iconUrl, options, null);
 
         this.time.setText(model.time);
 

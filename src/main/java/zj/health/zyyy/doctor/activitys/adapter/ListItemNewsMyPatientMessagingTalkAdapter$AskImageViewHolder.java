@@ -9,7 +9,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /*
@@ -59,7 +59,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder implements Mu
         } else {
             options.b(2130837904).a(2130837904).c(66).d(66);
         }
-        this.ico.loadImage(model.avatar, options, null);
+        this.ico.loadImage(model.iconUrl, options, null);
 
         if (adapter instanceof ListItemNewsMyPatientMessagingTalkAdapter) {
             this.image.setOnClickListener((View.OnClickListener) adapter);

@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMessagingTalkActivity;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
  * Chat adapter with six row types: asked and answered text, image and voice. It is also the click
@@ -53,10 +53,10 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
         int len = getCount();
         for (int i = 0; i < len; i++) {
             InstantMessagingModel model = (InstantMessagingModel) getItem(i);
-            if (model.msgType == 1) {
+            if (model.type == 1) {
                 imageUrls.add(model.content);
             }
-            if (model.msgType == 4) {
+            if (model.type == 4) {
                 imageUrls.add(model.content);
             }
 
