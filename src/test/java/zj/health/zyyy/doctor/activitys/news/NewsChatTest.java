@@ -90,15 +90,20 @@ public class NewsChatTest {
         // A voice clip held for over a second. The shadow recorder writes no sound, so the clip's
         // file is written here where the recorder would have put it.
         View talk = chat.findViewById(R.id.talk_button);
+        SimpleDateFormat second = new SimpleDateFormat("yyyyMMddHHmmss");
+        String before = second.format(new Date());
         talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
-        String name = "doc5_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ".amr";
-        Files.write(new File(AppConfig.VOICE_DIR, name).toPath(), new byte[] {9, 9});
+        for (String at : new String[] {before, second.format(new Date())}) {
+            Files.write(new File(AppConfig.VOICE_DIR, "doc5_" + at + ".amr").toPath(), new byte[] {9, 9});
+        }
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
         StandIn.waitFor(() -> list.getAdapter().getCount() == 5);
         assertTrue(standIn.requests().contains("\"msg_type\":\"3\""));
-        assertEquals(2, new File(standIn.dir, "uploads/" + name).length());
+        File[] clips = new File(standIn.dir, "uploads").listFiles((dir, name) -> name.startsWith("doc5_"));
+        assertEquals(1, clips.length);
+        assertEquals(2, clips[0].length());
         assertEquals("1's", NewsMessagesTest.text(list.getAdapter().getView(4, null, list), R.id.voiceTime));
     }
 
