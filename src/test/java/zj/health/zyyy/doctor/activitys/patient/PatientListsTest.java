@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,5 +109,16 @@ public class PatientListsTest {
 
         PatientRecodeDetailActivity detail = Robolectric.buildActivity(PatientRecodeDetailActivity.class, next).setup().get();
         assertEquals("<p>入院</p>", shadowOf(detail.contentWebView).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void aListAsksForTheNextPageWhileTheServerHasMore() throws Exception {
+        standIn.reply("api.doctor.course.list", "{'total_page':2,'list':[{'record_name':'首次病程','doctor_name':'李医生','content':''}]}");
+        Intent intent = new Intent().putExtra("patient_id", "P9").putExtra("visit_id", "V2");
+        PatientRecodeListActivity activity = Robolectric.buildActivity(PatientRecodeListActivity.class, intent).setup().get();
+
+        listOf(activity, PatientRecodeListFragment.class, 2);
+        assertTrue(standIn.requests().contains("\"page\":2"));
+        assertFalse(standIn.requests().contains("\"page\":3"));
     }
 }

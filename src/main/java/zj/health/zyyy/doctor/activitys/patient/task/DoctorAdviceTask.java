@@ -64,6 +64,11 @@ public class DoctorAdviceTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
+    @Override
     public Object parse(JSONObject json) {
         return parseList(json);
     }

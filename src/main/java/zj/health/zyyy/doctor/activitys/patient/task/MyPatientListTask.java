@@ -67,6 +67,11 @@ public class MyPatientListTask extends RequestCallBackAdapter implements
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
+    @Override
     public Object parse(JSONObject json) {
         return parseList(json);
     }

@@ -64,6 +64,11 @@ public class PatientBedTask extends RequestCallBackAdapter implements
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
+    @Override
     public Object parse(JSONObject json) {
         return parseList(json);
     }

@@ -60,6 +60,11 @@ public class PatientJcdTask extends RequestCallBackAdapter implements
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
+    @Override
     public Object parse(JSONObject json) {
         return parseList(json);
     }

@@ -60,6 +60,11 @@ public class PatientOutBedTask extends RequestCallBackAdapter implements
     }
 
     @Override
+    public boolean hasMore() {
+        return this.pageRequest.hasMore();
+    }
+
+    @Override
     public Object parse(JSONObject json) {
         return parseList(json);
     }

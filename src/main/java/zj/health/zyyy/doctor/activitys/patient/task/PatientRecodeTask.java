@@ -59,6 +59,11 @@ public class PatientRecodeTask extends RequestCallBackAdapter implements
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
+    @Override
     public Object parse(JSONObject json) {
         return parseList(json);
     }

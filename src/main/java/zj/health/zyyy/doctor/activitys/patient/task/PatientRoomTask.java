@@ -61,6 +61,11 @@ public class PatientRoomTask extends RequestCallBackAdapter implements
     }
 
     @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
+    @Override
     public Object parse(JSONObject json) {
         return parseList(json);
     }
