@@ -28,7 +28,7 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFac
      */
     public void bind(PatientSuifangModel item, int position, FactoryAdapter adapter)
     {
-        date.setText(item.createTime);
+        date.setText(item.date);
         content.setText(item.content);
         // The status code selects both the label and its color resource.
         if ("0".equals(item.status)) {

@@ -59,6 +59,7 @@ public class PatientInfoMainActivityTest {
         assertEquals("12\"", ((TextView) activity.myMedioView.getChildAt(0).findViewById(R.id.time)).getText().toString());
         assertEquals("2026-12-03", ((TextView) activity.myRemarkView.getChildAt(0).findViewById(R.id.date)).getText().toString());
         assertEquals("复查血常规", ((TextView) activity.mySuifangView.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        assertEquals("2026-12-20", ((TextView) activity.mySuifangView.getChildAt(0).findViewById(R.id.date)).getText().toString());
 
         standIn.reply("api.patient.delete.file", "{}");
         activity.myPhotoView.getOnItemLongClickListener().onItemLongClick(activity.myPhotoView, activity.myPhotoView.getChildAt(0), 0, 0);
