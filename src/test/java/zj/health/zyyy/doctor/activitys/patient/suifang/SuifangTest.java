@@ -58,7 +58,7 @@ public class SuifangTest {
         Intent first = shadowOf(activity).getNextStartedActivity();
         SuifangFirstClassListActivity classes = Robolectric.buildActivity(SuifangFirstClassListActivity.class, first).setup().get();
         SuifangNextClassListActivity next = tap(classes, SuifangNextClassListActivity.class);
-        assertTrue(standIn.requests().contains("api.doctor.suifang.next.list\t{\"id\":1}"));
+        StandIn.waitFor(() -> standIn.requests().contains("api.doctor.suifang.next.list\t{\"id\":1}"));
         SuifangContentListActivity contents = tap(next, SuifangContentListActivity.class);
         ListView list = list(contents);
         list.performItemClick(list.getChildAt(0), 0, 0);
