@@ -20,7 +20,7 @@ class ListItemOnlineTalkAdapter$AskCommentViewHolder implements MultiTypeFactory
     }
 
     @Override
-    public void bindModel(Object item, int position, MultiTypeFactoryAdapter adapter) {
+    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
         OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) item;
         text.setText(model.content);
         bar.setRating(model.score);

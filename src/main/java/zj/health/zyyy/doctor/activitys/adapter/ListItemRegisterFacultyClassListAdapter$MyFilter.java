@@ -4,14 +4,13 @@ import android.widget.Filter;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.activitys.patient.model.ListItemFaculty;
+import zj.health.zyyy.doctor.activitys.register.model.ListItemFacultyModel;
 
 /**
- * Keeps the faculties whose name holds the typed text; empty text shows them all. The adapter's
- * items stay the whole list; the rows shown are set on the adapter.
+ * Keeps the faculties whose name holds the typed text, searching the adapter's items; empty text
+ * shows them all. The result is kept as the adapter's list and shown.
  */
 public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
-
     final ListItemRegisterFacultyClassListAdapter adapter;
 
     public ListItemRegisterFacultyClassListAdapter$MyFilter(ListItemRegisterFacultyClassListAdapter adapter) {
@@ -20,17 +19,18 @@ public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
-        FilterResults result = new FilterResults();
         ArrayList matches = new ArrayList();
-        for (Object item : adapter.items) {
-            String name = ((ListItemFaculty) item).name;
-            if (constraint == null || constraint.length() == 0 || (name != null && name.contains(constraint))) {
-                matches.add(item);
+        for (Object o : new ArrayList(adapter.items)) {
+            ListItemFacultyModel faculty = (ListItemFacultyModel) o;
+            if (constraint == null || constraint.length() == 0
+                    || (faculty.name != null && faculty.name.contains(constraint))) {
+                matches.add(faculty);
             }
         }
-        result.count = matches.size();
-        result.values = matches;
-        return result;
+        FilterResults results = new FilterResults();
+        results.values = matches;
+        results.count = matches.size();
+        return results;
     }
 
     @Override

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.ViewBinder;
-import zj.health.zyyy.doctor.activitys.patient.model.ListItemFaculty;
+import zj.health.zyyy.doctor.activitys.register.model.ListItemFacultyModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
-/** Row of a faculty list: the faculty's name. */
-class ListItemRegisterFacultyClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<ListItemFaculty> {
+/**
+ * A faculty row: its name.
+ */
+class ListItemRegisterFacultyClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter<ListItemFacultyModel> {
     TextView key;
 
     public ListItemRegisterFacultyClassListAdapter$ViewHolder(View view) {
@@ -16,7 +18,7 @@ class ListItemRegisterFacultyClassListAdapter$ViewHolder extends FactoryAdapter.
     }
 
     @Override
-    public void bind(ListItemFaculty item, int position, FactoryAdapter adapter) {
+    public void bind(ListItemFacultyModel item, int position, FactoryAdapter adapter) {
         key.setText(item.name);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
-import zj.health.zyyy.doctor.activitys.patient.model.ListItemFaculty;
+import zj.health.zyyy.doctor.activitys.register.model.ListItemFacultyModel;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
 
@@ -30,7 +30,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity implements
         new HeaderView(this).setTitle(R.string.register_faculty_hint);
         listView = (ListView) findViewById(R.id.list);
         listView.setOnItemClickListener(this);
-        new RequestPagerBuilder(this, this).api("api.doctor.faculty.first.list").build("list", ListItemFaculty.class).request();
+        new RequestPagerBuilder(this, this).api("api.doctor.faculty.first.list").build("list", ListItemFacultyModel.class).request();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity implements
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ListItemFaculty faculty = (ListItemFaculty) parent.getItemAtPosition(position);
+        ListItemFacultyModel faculty = (ListItemFacultyModel) parent.getItemAtPosition(position);
         startActivityForResult(new Intent(this, RegisterNextFacultyClassListActivity.class)
                 .putExtra("id", faculty.id).putExtra("name", faculty.name), 1);
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
-import zj.health.zyyy.doctor.activitys.patient.model.ListItemFaculty;
+import zj.health.zyyy.doctor.activitys.register.model.ListItemFacultyModel;
 import zj.health.zyyy.doctor.ui.ItemListFragment;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
@@ -37,7 +37,7 @@ public class RegisterNextFacultyClassLsitFragment extends ItemListFragment {
     @Override
     protected ListPagerRequestListener createRequestListener() {
         return new RequestPagerBuilder(getActivity(), this).api("api.doctor.faculty.next.list")
-                .param("faculty_id", getArguments().getLong("id")).build("list", ListItemFaculty.class);
+                .param("faculty_id", getArguments().getLong("id")).build("list", ListItemFacultyModel.class);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class RegisterNextFacultyClassLsitFragment extends ItemListFragment {
     @Override
     public void onItemClick(ListView listView, View view, int position, long id) {
         super.onItemClick(listView, view, position, id);
-        ListItemFaculty faculty = (ListItemFaculty) listView.getItemAtPosition(position);
+        ListItemFacultyModel faculty = (ListItemFacultyModel) listView.getItemAtPosition(position);
         getActivity().setResult(android.app.Activity.RESULT_OK,
                 new Intent().putExtra("faculty_name", faculty.name).putExtra("faculty_id", faculty.id));
         getActivity().finish();
