@@ -48,10 +48,9 @@ public class RemindVisitTest {
         send.submitButton.performClick();
         StandIn.waitFor(send::isFinishing);
         assertTrue(standIn.requests().contains("api.doctor.remind.visit.send\t{\"patient_id\":9,\"title\":\"复查肝功能\",\"send_time\":\"2026-12-28\"}"));
+        final Object shown = list.adapter;
         shadowOf(list).receiveResult(toSend, Activity.RESULT_OK, null);
-        StandIn.waitFor(() -> standIn.requests().split("remind.visit.list").length == 3);
-
-        StandIn.waitFor(() -> list.listView.getChildCount() == 2);
+        StandIn.waitFor(() -> list.adapter != shown && list.listView.getChildCount() == 2);
         list.listView.getOnItemLongClickListener().onItemLongClick(list.listView, list.listView.getChildAt(1), 1, 1);
         EditDialog dialog = (EditDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.submin).performClick();
