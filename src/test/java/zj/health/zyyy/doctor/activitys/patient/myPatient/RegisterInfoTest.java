@@ -83,7 +83,12 @@ public class RegisterInfoTest {
     private static boolean timeItemsLoaded(RegisterInfoActivity info) {
         info.dateSelect.performClick();
         ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-        boolean loaded = dialog.getItems() != null && dialog.getItems().length == 2;
+        boolean loaded;
+        try {
+            loaded = dialog.getItems() != null && dialog.getItems().length == 2;
+        } catch (NullPointerException noListYet) {
+            loaded = false;
+        }
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         return loaded;
     }
