@@ -10,10 +10,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
+import com.squareup.otto.Subscribe;
+
 import java.util.ArrayList;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
+import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactAdapter;
@@ -24,7 +28,7 @@ import zj.health.zyyy.doctor.widget.LetterListView;
 
 /**
  * The contacts tab: the entries to the contact screens, then the stored contacts under their
- * letters. The letter bar jumps to a letter; typing in the search box filters the contacts.
+ * letters, shown again after each sync. The letter bar jumps to a letter; typing in the search box filters the contacts.
  */
 public class ContactFragment extends BaseFragment implements AdapterView.OnItemClickListener,
         LetterListView.OnLetterChangeListener, TextWatcher {
@@ -58,6 +62,19 @@ public class ContactFragment extends BaseFragment implements AdapterView.OnItemC
     @Override
     public void onResume() {
         super.onResume();
+        BusProvider.register(this);
+        showContacts();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        BusProvider.unregister(this);
+    }
+
+    /** A sync has stored the contacts again (after an add or a delete too). */
+    @Subscribe
+    public void onSync(Events.NewsChangeEvent event) {
         showContacts();
     }
 

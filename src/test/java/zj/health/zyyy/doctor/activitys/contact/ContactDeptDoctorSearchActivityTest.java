@@ -62,7 +62,7 @@ public class ContactDeptDoctorSearchActivityTest {
         StandIn.waitFor(() -> "已添加".equals(action(users, 0).getText().toString()));
         assertFalse(action(users, 0).isEnabled());
         assertTrue(standIn.requests().contains("api.contact.add\t{\"user_id\":7}"));
-        assertTrue(standIn.requests().contains("api.doctor.news.sync"));
+        StandIn.waitFor(() -> standIn.requests().contains("api.doctor.news.sync"));
 
         action(users, 1).performClick();
         Intent invite = shadowOf(activity).getNextStartedActivity();

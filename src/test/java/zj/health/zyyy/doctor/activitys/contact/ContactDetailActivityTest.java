@@ -57,7 +57,7 @@ public class ContactDetailActivityTest {
         StandIn.waitFor(activity::isFinishing);
         assertEquals(1002, shadowOf(activity).getResultCode());
         assertTrue(standIn.requests().contains("api.contact.delete\t{\"user_id\":21}"));
-        assertTrue(standIn.requests().contains("api.doctor.news.sync"));
+        StandIn.waitFor(() -> standIn.requests().contains("api.doctor.news.sync"));
     }
 
     @Test

@@ -13,12 +13,14 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
@@ -33,9 +35,17 @@ public class ContactFragmentTest {
     @Rule
     public StandIn standIn = new StandIn();
 
+    private ActivityController<FragmentActivity> host;
+
+    @After
+    public void close() {
+        host.pause().stop().destroy();
+    }
+
     /** The tab in a plain FragmentActivity, as the home screen's tab host holds it. */
-    private static ContactFragment openTab() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private ContactFragment openTab() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         ContactFragment fragment = new ContactFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -54,12 +64,11 @@ public class ContactFragmentTest {
                     .append(",'name':'医生").append(letter).append("','name_letter':'").append(letter).append("'}");
         }
         standIn.reply("api.doctor.news.sync", "{'contact':[" + contacts + ",{'id':1,'name':'王五','name_letter':'W','dapt_name':'心内科'}]}");
-        SyncService.startSync(RuntimeEnvironment.getApplication());
-        StandIn.waitFor(() -> ContactDB.getAll(RuntimeEnvironment.getApplication()).size() == 27);
-
         final ContactFragment fragment = openTab();
+        assertEquals(4, fragment.listView.getAdapter().getCount());
+        SyncService.startSync(RuntimeEnvironment.getApplication());
+        StandIn.waitFor(() -> fragment.listView.getAdapter().getCount() == 4 + 27);
         StickyListHeadersAdapter adapter = fragment.listView.getAdapter();
-        assertEquals(4 + 27, adapter.getCount());
         assertEquals("添加联系人", text(adapter.getView(0, null, fragment.listView), R.id.text3));
         assertEquals("医生A", text(adapter.getView(4, null, fragment.listView), R.id.name5));
         assertEquals("H", text(adapter.getHeaderView(11, null, fragment.listView), R.id.text4));
