@@ -48,6 +48,7 @@ public class NewsDiscussionGroupListActivity extends BaseActivity implements Ada
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-x
+        startActivity(new Intent(this, GroupMessageActivity.class).putExtra("id", messages.get(position).target)
+                .putExtra("name", messages.get(position).accept_names));
     }
 }

@@ -34,7 +34,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Shows the current user's sent messages. A long press asks for confirmation, DeleteNewsTask sends
- * the delete, and its result comes back through onActivityMessage.
+ * the delete, and its result comes back through onResult.
  */
 public class NewsMessagesListActivity extends BaseLoadingActivity implements android.content.DialogInterface.OnClickListener, AppContext.ActivityMessageLife {
     ListView listView;
@@ -157,7 +157,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements and
                     }
                     // The dialog callback does not get the row, so its id and position are kept
                     // here for the delete that follows.
-                    messageId = id;
+                    messageId = messages.get(position).id;
                     NewsMessagesListActivity.this.position = position;
                     dialog.show();
                     return true;
