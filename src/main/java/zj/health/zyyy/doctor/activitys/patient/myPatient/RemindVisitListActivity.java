@@ -17,6 +17,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitDeleteTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -111,10 +112,9 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 showDeleteDialog();
-                // Holds the adapter row id of the pressed item. confirmDelete and onDeleteSuccess
-                // both read it later, so a new long-press before the delete finishes changes which
-                // row is removed.
-                selectedId = id;
+                // Holds the visit id of the pressed item. onEdit and onDeleteSuccess both read it
+                // later, so a new long-press before the delete finishes changes which row is removed.
+                selectedId = ((ListItemRemindVisit) adapter.getItem(position)).visitId;
                 return false;
             }
         });
