@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import org.json.JSONObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,8 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
+import zj.health.zyyy.doctor.activitys.patient.PatientInfoMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.ui.ItemListFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +86,34 @@ public class SuifangTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(55L, shadowOf(activity).getResultIntent().getLongExtra("id", 0));
         assertEquals("0", shadowOf(activity).getResultIntent().getStringExtra("status"));
+    }
+
+    @Test
+    public void theFollowUpAddedOnThePatientScreenJoinsItsListAndIsDeletedThere() throws Exception {
+        standIn.reply("api.patient.file.list", "{'listFollow':[{'id':14,'content':'复查血常规','status':'1','date':'2026-12-20'}]}");
+        standIn.reply("api.doctor.suifang.add", "{'id':55,'content':'按时服药','create_time':'2026-12-03','status':'0'}");
+        standIn.reply("api.doctor.suifang.delete", "{'msg':'ok'}");
+        Intent info = new Intent().putExtra("flag", 1).putExtra("model", new PatientBedModel(new JSONObject(
+                "{'patient_id':'P1','name':'张三','bah':'B7','leave_time':'2026-12-01','phone':'13800000000'}".replace('\'', '"'))));
+        PatientInfoMainActivity patient = Robolectric.buildActivity(PatientInfoMainActivity.class, info).setup().get();
+        final ListView follows = (ListView) patient.findViewById(R.id.mysuifangview);
+        StandIn.waitFor(() -> follows.getChildCount() == 1);
+        patient.findViewById(R.id.detail_type6).performClick();
+        Intent open = shadowOf(patient).getNextStartedActivity();
+        SuifangSettingActivity activity = Robolectric.buildActivity(SuifangSettingActivity.class, open).setup().get();
+        activity.content.setText("按时服药");
+        activity.submit.performClick();
+        StandIn.waitFor(() -> activity.isFinishing());
+        assertTrue(standIn.requests().contains("api.doctor.suifang.add\t{\"bah\":\"B7\",\"leave_time\":\"2026-12-01\",\"day\":7,"));
+
+        shadowOf(patient).receiveResult(open, Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+        StandIn.waitFor(() -> follows.getChildCount() == 2);
+        assertEquals("按时服药", ((TextView) follows.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        follows.getOnItemLongClickListener().onItemLongClick(follows, follows.getChildAt(0), 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> follows.getChildCount() == 1);
+        assertTrue(standIn.requests().contains("api.doctor.suifang.delete\t{\"id\":55}"));
+        assertEquals("复查血常规", ((TextView) follows.getChildAt(0).findViewById(R.id.content)).getText().toString());
     }
 
     @Test
