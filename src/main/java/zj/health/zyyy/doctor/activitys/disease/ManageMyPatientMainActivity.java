@@ -95,7 +95,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 		searchView = new CustomSearchView(this);
 		searchView.setSearchEnabled(true).setHint(R.string.disease_manage_my_patient_hint).setOnSearchListener(this);
 		
-		// The result arrives in onLoadFinish, which passes it to showGroups.
+		// The result arrives in onResult, which passes it to showGroups.
 		new ManageMyPatientListTask(this, this).request();
 		// Until the groups load, the name sent to the add-patient screen is the screen title.
 		doctorName = getString(R.string.disease_manage_my_patient_manage);
@@ -164,7 +164,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 	public void setPatientAdapter(ListItemMyPatientListAdapter patientAdapter) {
 		this.patientAdapter = patientAdapter;
 		
-		// Search depends on this adapter's filter. onSearchTextChanged expects this method to have
+		// Search depends on this adapter's filter. onSearch expects this method to have
 		// run first.
 		searchView.setFilter(patientAdapter.getPatientFilter());
 	}
