@@ -33,7 +33,7 @@ public class SettingActivity extends BaseLoadingActivity {
      * Request results arrive here cast to String and are handled as a logout result.
      */
     @Override
-    public void onHttpFinish(Object data) {
+    public void onResult(Object data) {
         onLogoutSuccess((String) data);
     }
 
@@ -47,7 +47,7 @@ public class SettingActivity extends BaseLoadingActivity {
 
         // The toggle starts checked only when question_online is exactly "1". A null or any other
         // value leaves it off.
-        if ("1".equals(config.get("question_online"))) {
+        if ("1".equals(config.getString("question_online"))) {
             toggleButton.setChecked(true);
         } else {
             toggleButton.setChecked(false);
@@ -58,7 +58,7 @@ public class SettingActivity extends BaseLoadingActivity {
         // Only statuses "1" and "2" may change the setting. The click has already flipped the
         // toggle, so isChecked is the wanted state. The toggle is put back and that wanted value
         // ("1" or "0") is requested; updateQuestionOnline applies the stored result.
-        if ("1".equals(config.get("status")) || "2".equals(config.get("status"))) {
+        if ("1".equals(config.getString("status")) || "2".equals(config.getString("status"))) {
             if (toggleButton.isChecked()) {
                 toggleButton.setChecked(false);
                 new UserSettingTask(this, this)
@@ -73,10 +73,10 @@ public class SettingActivity extends BaseLoadingActivity {
         } else {
             // Statuses "0" and "3" force the toggle off and show a message. Any other status keeps
             // the flipped state.
-            if ("0".equals(config.get("status"))) {
+            if ("0".equals(config.getString("status"))) {
                 toggleButton.setChecked(false);
                 Toaster.show(this, R.string.question_authentication_0);
-            } else if ("3".equals(config.get("status"))) {
+            } else if ("3".equals(config.getString("status"))) {
                 toggleButton.setChecked(false);
                 Toaster.show(this, R.string.question_authentication_3);
             }
@@ -92,7 +92,7 @@ public class SettingActivity extends BaseLoadingActivity {
     }
 
     public void openMyPatientSetting() {
-        String status = config.get("chronic_online");
+        String status = config.getString("chronic_online");
         // Only "0" and "2" of chronic_online block this screen. A null or any other value opens
         // it.
         if (!"0".equals(status) && !"2".equals(status)) {
@@ -108,8 +108,8 @@ public class SettingActivity extends BaseLoadingActivity {
 
     public void logout() {
         //关掉消息。
-        stopService(new Intent("com.ucmed.push.client.PushServiceOne"));
-        String id = config.get("login_id");
+        stopService(new Intent("com.ucmed.push.client.PushServiceOne").setPackage(getPackageName()));
+        String id = config.getString("login_id");
         new LoginOutTask(this, this)
                 .setLoginId(id)
                 .request();
@@ -119,8 +119,8 @@ public class SettingActivity extends BaseLoadingActivity {
         // login_status and session_id are reset before HomeActivity starts and loggedIn turns
         // false.
         config.put("login_status", "0");
-        config.set("session_id", "");
-        ActivityUtils.start(this, HomeActivity.class, new Handler());
+        config.put("session_id", "");
+        startActivity(new Intent(this, HomeActivity.class).putExtra("exit", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         AppContext.loggedIn = false;
         //关闭推送
         XGPushManager.registerPush(getApplicationContext(), "*");

@@ -62,7 +62,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
         });
         AppConfig config = AppConfig.getInstance(this);
         // A missing skill value leaves the input as config.get returns it.
-        goodatInput.setText(config.get("skill"));
+        goodatInput.setText(config.getString("skill"));
         goodatInput.addTextChangedListener(textWatcher);
     }
 
@@ -93,7 +93,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
      * data is cast to String before it is passed on.
      */
     @Override
-    public void onHttpFinish(Object data) {
+    public void onResult(Object data) {
         onSubmitSuccess((String) data);
 
     }

@@ -39,7 +39,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
      * data is cast unchecked to an ArrayList of ListItemClassModel.
      */
     @Override
-    public void onHttpFinish(Object data) {
+    public void onResult(Object data) {
         showPatients((ArrayList<ListItemClassModel>) data);
     }
 

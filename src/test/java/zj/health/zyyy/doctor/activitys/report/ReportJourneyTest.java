@@ -81,8 +81,10 @@ public class ReportJourneyTest {
         assertEquals("检查单号：C7", ((TextView) list(tabs, 0).getChildAt(0).findViewById(R.id.id)).getText().toString());
         PagerSlidingTabStrip strip = tabs.tabs;
         ((android.view.ViewGroup) strip.getChildAt(0)).getChildAt(1).performClick();
-        StandIn.waitFor(() -> tabs.getSupportFragmentManager().getFragments().size() == 2 && list(tabs, 1).getChildCount() == 1);
+        StandIn.waitFor(() -> tabs.getSupportFragmentManager().getFragments().size() == 2
+                && list(tabs, 1).getAdapter().getCount() == 1);
         ListView assays = list(tabs, 1);
+        shadowOf(assays).populateItems();
         assertEquals("血常规", ((TextView) assays.getChildAt(0).findViewById(R.id.name2)).getText().toString());
         assays.performItemClick(assays.getChildAt(0), 0, 0);
         Intent toAssay = shadowOf(tabs).getNextStartedActivity();
