@@ -1,28 +1,13 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
-import zj.health.zyyy.doctor.ViewBinder;
-import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * 诊断: the name, and the check button selected while it is picked.
+ * 诊断: the same row as ListItemMyPatientCheckItemListAdapter's; its own injector binds it.
  */
-class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
-	TextView key;
-	Button radio;
+class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder extends ListItemMyPatientCheckItemListAdapter$ViewHolder {
 
-	public ListItemMyPatientCheckItemSearchListAdapter$ViewHolder(View view) {
-		ViewBinder.inject(this, view);
-	}
-
-	@Override
-	public void bind(Object object, int position, FactoryAdapter adapter) {
-		ListItemCheckItemClass item = (ListItemCheckItemClass) object;
-		key.setText(item.name);
-		radio.setSelected(item.selected);
-	}
+    public ListItemMyPatientCheckItemSearchListAdapter$ViewHolder(View view) {
+        super(view);
+    }
 }
