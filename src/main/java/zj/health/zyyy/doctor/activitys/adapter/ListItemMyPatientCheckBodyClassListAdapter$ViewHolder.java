@@ -1,24 +1,13 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
-import android.widget.TextView;
-
-import zj.health.zyyy.doctor.ViewBinder;
-import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * 检查部位: the body part's name.
+ * 检查部位: the same row as ListItemMyPatientCheckClassListAdapter's; its own injector binds it.
  */
-class ListItemMyPatientCheckBodyClassListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
-	TextView key;
+class ListItemMyPatientCheckBodyClassListAdapter$ViewHolder extends ListItemMyPatientCheckClassListAdapter$ViewHolder {
 
-	public ListItemMyPatientCheckBodyClassListAdapter$ViewHolder(View view) {
-		ViewBinder.inject(this, view);
-	}
-
-	@Override
-	public void bind(Object item, int position, FactoryAdapter adapter) {
-		key.setText(((ListItemCheckItemClass) item).name);
-	}
+    public ListItemMyPatientCheckBodyClassListAdapter$ViewHolder(View view) {
+        super(view);
+    }
 }
