@@ -1,29 +1,13 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import zj.health.zyyy.doctor.ViewBinder;
-import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
 /**
- * Holder for a check sheet the asker attached (type 8): what it holds, and when.
+ * Holder for a check sheet the asker attached (type 8): the same row as the assay sheet's (type 7); its own injector binds it.
  */
-class ListItemOnlineTalkAdapter$AskJCDViewHolder implements MultiTypeFactoryAdapter.MultiTypeViewHolderFactory {
-    TextView text;
-    LinearLayout online_ask_frame;
-    TextView time;
+class ListItemOnlineTalkAdapter$AskJCDViewHolder extends ListItemOnlineTalkAdapter$AskHYDViewHolder {
 
     public ListItemOnlineTalkAdapter$AskJCDViewHolder(View view) {
-        ViewBinder.inject(this, view);
-    }
-
-    @Override
-    public void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
-        OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) item;
-        text.setText(model.content);
-        time.setText(model.time);
+        super(view);
     }
 }
