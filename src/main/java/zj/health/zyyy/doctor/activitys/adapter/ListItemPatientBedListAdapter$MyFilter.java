@@ -1,47 +1,21 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
-import android.widget.Filter;
-
-import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
-
 /**
- * Filters the loaded beds locally: a bed stays when its bed number or the patient's name holds the
- * typed text; empty text shows every bed again.
+ * The bed list's filter (PatientBedFilter); the matches are kept in allBeds.
  */
-public class ListItemPatientBedListAdapter$MyFilter extends Filter {
+public class ListItemPatientBedListAdapter$MyFilter extends PatientBedFilter {
 
 	final ListItemPatientBedListAdapter adapter;
 
 	public ListItemPatientBedListAdapter$MyFilter(ListItemPatientBedListAdapter adapter) {
+		super(adapter, adapter.bedList);
 		this.adapter = adapter;
 	}
 
 	@Override
-	protected FilterResults performFiltering(CharSequence constraint) {
-		FilterResults result = new FilterResults();
-		List beds = new ArrayList(adapter.bedList);
-		if (constraint != null && constraint.length() != 0) {
-			String text = constraint.toString();
-			List matches = new ArrayList();
-			for (Object item : beds) {
-				PatientBedModel bed = (PatientBedModel) item;
-				if ((bed.bedNo != null && bed.bedNo.contains(text)) || (bed.name != null && bed.name.contains(text))) {
-					matches.add(bed);
-				}
-			}
-			beds = matches;
-		}
-		result.values = beds;
-		result.count = beds.size();
-		return result;
-	}
-
-	@Override
-	protected void publishResults(CharSequence constraint, FilterResults results) {
-		adapter.allBeds = (List) results.values;
-		adapter.setItems(constraint == null || constraint.length() == 0 ? adapter.bedList : adapter.allBeds);
+	void keep(List matches) {
+		adapter.allBeds = matches;
 	}
 }
