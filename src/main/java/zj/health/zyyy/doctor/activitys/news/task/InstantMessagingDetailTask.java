@@ -20,15 +20,22 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 public class InstantMessagingDetailTask extends RequestCallBackAdapter {
 
     private final AppHttpPageRequest request;
+    private final String targetKey;
 
     public InstantMessagingDetailTask(Activity activity, Object target) {
+        this(activity, target, "api.doctor.message.detail", "target");
+    }
+
+    /** For a chat that names its other side under another api and key (a group chat). */
+    protected InstantMessagingDetailTask(Activity activity, Object target, String apiName, String targetKey) {
         super(activity, target);
+        this.targetKey = targetKey;
         request = new AppHttpPageRequest(activity, this);
-        request.setApiName("api.doctor.message.detail");
+        request.setApiName(apiName);
     }
 
     public InstantMessagingDetailTask setTarget(long target) {
-        request.add("target", target);
+        request.add(targetKey, target);
         return this;
     }
 

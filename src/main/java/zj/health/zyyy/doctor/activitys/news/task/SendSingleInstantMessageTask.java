@@ -19,13 +19,22 @@ import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
  */
 public class SendSingleInstantMessageTask extends RequestCallBackAdapter {
 
+    private final String apiName;
+    private final String targetKey;
     private long target;
     private String content;
     private String type;
     private File file;
 
     public SendSingleInstantMessageTask(Activity activity, Object target) {
+        this(activity, target, "api.doctor.message.send", "target");
+    }
+
+    /** For a chat that names its other side under another api and key (a group chat). */
+    protected SendSingleInstantMessageTask(Activity activity, Object target, String apiName, String targetKey) {
         super(activity, target);
+        this.apiName = apiName;
+        this.targetKey = targetKey;
     }
 
     public SendSingleInstantMessageTask setTarget(long target) {
@@ -49,8 +58,8 @@ public class SendSingleInstantMessageTask extends RequestCallBackAdapter {
     @Override
     public void request() {
         AppHttpFileRequest request = new AppHttpFileRequest(activity, this);
-        request.setApiName("api.doctor.message.send");
-        request.add("target", target);
+        request.setApiName(apiName);
+        request.add(targetKey, target);
         request.add("msg_type", type);
         request.add("content", "2".equals(type) ? null : content);
         if (file != null) {
