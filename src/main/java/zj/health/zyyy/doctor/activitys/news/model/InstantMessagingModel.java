@@ -1,6 +1,10 @@
 package zj.health.zyyy.doctor.activitys.news.model;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.adapter.MultiTypeViewTypeListener;
@@ -45,5 +49,15 @@ public class InstantMessagingModel implements MultiTypeViewTypeListener, MediaTy
     @Override
     public String getMediaUrl() {
         return content;
+    }
+
+    /** The messages of a reply's "list", seen by the doctor me. */
+    public static ArrayList<InstantMessagingModel> parseList(JSONObject json, long me) throws JSONException {
+        ArrayList<InstantMessagingModel> list = new ArrayList<InstantMessagingModel>();
+        JSONArray array = json.optJSONArray("list");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(new InstantMessagingModel(array.getJSONObject(i), me));
+        }
+        return list;
     }
 }

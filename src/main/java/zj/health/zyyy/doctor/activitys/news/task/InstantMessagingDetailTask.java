@@ -4,10 +4,8 @@ import android.app.Activity;
 
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
@@ -61,13 +59,7 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter {
 
     @Override
     public Object parse(JSONObject json) throws Exception {
-        long me = AppConfig.getInstance(activity).getUserId();
-        ArrayList<InstantMessagingModel> list = new ArrayList<InstantMessagingModel>();
-        JSONArray array = json.optJSONArray("list");
-        for (int i = 0; array != null && i < array.length(); i++) {
-            list.add(new InstantMessagingModel(array.getJSONObject(i), me));
-        }
-        return list;
+        return InstantMessagingModel.parseList(json, AppConfig.getInstance(activity).getUserId());
     }
 
     @Override
