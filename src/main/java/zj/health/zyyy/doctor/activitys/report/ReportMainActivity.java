@@ -101,18 +101,20 @@ public class ReportMainActivity extends BaseActivity {
 			@Override
 			public void onDateSet(DatePicker view, int y, int m, int d) {
 				// DatePicker months are zero-based, the same as Calendar. set() changes only the
-				// date and keeps the current time of day.
-				startCalendar.set(y, m, d);
+				// date and keeps the current time of day. A refused date leaves startCalendar as shown.
+				Calendar picked = (Calendar) startCalendar.clone();
+				picked.set(y, m, d);
 				// A future start is rejected, and so is a start later than endCalendar. For
 				// example, with the end left at today, picking tomorrow fails the first check.
-				if (startCalendar.after(Calendar.getInstance())) {
+				if (picked.after(Calendar.getInstance())) {
 					Toast.makeText(ReportMainActivity.this, R.string.time_error2, Toast.LENGTH_SHORT).show();
 				}
 				else {
-					if (startCalendar.after(endCalendar)) {
+					if (picked.after(endCalendar)) {
 						Toast.makeText(ReportMainActivity.this, R.string.time_error3, Toast.LENGTH_SHORT).show();
 					}
 					else {
+						startCalendar = picked;
 						startTimeView.setText(DateUtils.formatDate(startCalendar.getTime()));
 
 					}
@@ -123,16 +125,18 @@ public class ReportMainActivity extends BaseActivity {
 		OnDateSetListener endListener = new OnDateSetListener() {
 			@Override
 			public void onDateSet(DatePicker view, int y, int m, int d) {
-				endCalendar.set(y, m, d);
+				Calendar picked = (Calendar) endCalendar.clone();
+				picked.set(y, m, d);
 				// A future end is rejected, and so is an end earlier than startCalendar.
-				if (endCalendar.after(Calendar.getInstance())) {
+				if (picked.after(Calendar.getInstance())) {
 					Toast.makeText(ReportMainActivity.this, R.string.time_error2, Toast.LENGTH_SHORT).show();
 				}
 				else {
-					if (endCalendar.before(startCalendar)) {
+					if (picked.before(startCalendar)) {
 						Toast.makeText(ReportMainActivity.this, R.string.time_error2, Toast.LENGTH_SHORT).show();
 					}
 					else {
+						endCalendar = picked;
 						endTimeView.setText(DateUtils.formatDate(endCalendar.getTime()));
 					}
 				}

@@ -99,6 +99,8 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
     }
 
     public void onSubmitSuccess(String result) {
+        AppConfig.getInstance(this).put("skill", goodatInput.getText().toString());
+        finish();
     }
 
 

@@ -48,6 +48,14 @@ public class ManagePatientMainActivityTest {
         rooms.performItemClick(rooms.getChildAt(0), 0, 0);
         assertEquals(8, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
 
+        assertTrue(main.patientButton.getWidth() > 0);
+        main.patientButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rooms = listOf(main, PatientRoomListFragment.class, 1);
+        assertTrue(main.patientButton.isSelected());
+        rooms.performItemClick(rooms.getChildAt(0), 0, 0);
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
+
         standIn.reply("api.doctor.mark.list", "{'list':[{'patient_id':'P3','name':'王五','bed_no':'07','diag_name':'糖尿病'}]}");
         main.findViewById(R.id.my_patient).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -27,6 +28,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
 import zj.health.zyyy.doctor.activitys.patient.MyPatientListActivity;
+import zj.health.zyyy.doctor.util.DateUtils;
 import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,22 @@ public class ReportJourneyTest {
 
     private static ListView list(FragmentActivity a, int page) {
         return ((zj.health.zyyy.doctor.ui.ItemListFragment) a.getSupportFragmentManager().getFragments().get(page)).getListView();
+    }
+
+    @Test
+    public void aRefusedDateLeavesTheShownRange() {
+        ReportMainActivity main = Robolectric.buildActivity(ReportMainActivity.class).setup().get();
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.MONTH, -6);
+        int y = end.get(Calendar.YEAR), m = end.get(Calendar.MONTH), d = end.get(Calendar.DAY_OF_MONTH);
+        pick(main::showStartPicker, y + 1, m, d);
+        pick(main::showEndPicker, y, m, d);
+        assertEquals(DateUtils.formatDate(end.getTime()), main.endTimeView.getText().toString());
+        pick(main::showEndPicker, y + 1, m, d);
+        end.add(Calendar.DAY_OF_MONTH, 1);
+        pick(main::showStartPicker, end.get(Calendar.YEAR), end.get(Calendar.MONTH), end.get(Calendar.DAY_OF_MONTH));
+        assertEquals("", main.startTimeView.getText().toString());
+        assertEquals(main.getString(R.string.time_error3), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -91,7 +91,9 @@ public class SettingTest {
         goodat.goodatInput.setText("心内科 高血压");
         goodat.submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        StandIn.waitFor(() -> standIn.requests().contains("\"skill\":\"心内科 高血压\""));
+        StandIn.waitFor(goodat::isFinishing);
+        assertTrue(standIn.requests().contains("\"skill\":\"心内科 高血压\""));
+        assertEquals("心内科 高血压", config.getString("skill"));
 
         SettingNewsTipActivity tip = Robolectric.buildActivity(SettingNewsTipActivity.class).setup().get();
         ToggleButton news = (ToggleButton) tip.findViewById(R.id.news_tip);
