@@ -69,6 +69,13 @@ public class RequestPagerBuilder {
         return task;
     }
 
+    /**
+     * The whole reply, on the background thread before its rows are parsed, for a target that
+     * reads more of it.
+     */
+    protected void onReply(JSONObject json) {
+    }
+
     private class Task extends RequestCallBackAdapter {
         private final AppHttpRequest http;
 
@@ -83,6 +90,7 @@ public class RequestPagerBuilder {
 
         @Override
         public Object parse(JSONObject json) {
+            onReply(json);
             return ParseUtil.parseArray(new ArrayList(), json.optJSONArray(key), modelClass);
         }
 

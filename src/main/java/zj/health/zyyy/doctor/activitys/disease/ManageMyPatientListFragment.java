@@ -8,9 +8,13 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
@@ -18,7 +22,9 @@ import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
 
 /**
  * The patients of one group (doctor type and team), a page at a time. The screen's search filters
- * them; a tap opens the patient with the group stored beside it.
+ * them; a tap opens the patient as PatientMyPatientListFragment does (the current patient, the
+ * patient of the checks sent, the note and the reply's chart urls), with the group stored beside
+ * it.
  */
 public class ManageMyPatientListFragment extends PagedItemFragment {
 
@@ -26,6 +32,7 @@ public class ManageMyPatientListFragment extends PagedItemFragment {
     String doctorType;
     long doctorTeamId;
     String isCreator;
+    String[] urls;
 
     public static ManageMyPatientListFragment newInstance(int from, String doctorType, long doctorTeamId, String isCreator) {
         ManageMyPatientListFragment fragment = new ManageMyPatientListFragment();
@@ -55,7 +62,12 @@ public class ManageMyPatientListFragment extends PagedItemFragment {
 
     @Override
     protected ListPagerRequestListener createRequestListener() {
-        return new RequestPagerBuilder(getActivity(), this).api("api.doctor.team.patient.list")
+        return new RequestPagerBuilder(getActivity(), this) {
+            @Override
+            protected void onReply(JSONObject json) {
+                urls = new String[]{json.optString("url1"), json.optString("url2"), json.optString("url3")};
+            }
+        }.api("api.doctor.team.patient.list")
                 .param("doctor_type", doctorType).param("doctor_team_id", doctorTeamId)
                 .paged().build("list", MyPatientModel.class);
     }
@@ -72,6 +84,11 @@ public class ManageMyPatientListFragment extends PagedItemFragment {
         super.onItemClick(l, v, position, id);
         MyPatientModel model = (MyPatientModel) l.getItemAtPosition(position);
         model.saveToConfig(getActivity(), doctorType, doctorTeamId);
-        startActivity(new Intent(getActivity(), MyPatientMainActivity.class));
+        AppContext.currentPatient = model;
+        PatientCheckSendActivity.type = 1;
+        PatientCheckSendActivity.idCard = model.idCard;
+        PatientCheckSendActivity.registerOrderId = model.registerOrderId;
+        startActivity(new Intent(getActivity(), MyPatientMainActivity.class)
+                .putExtra("urls", urls).putExtra("mark", model.mark));
     }
 }

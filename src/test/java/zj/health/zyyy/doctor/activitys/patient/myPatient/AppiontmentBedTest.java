@@ -10,8 +10,6 @@ import android.content.Intent;
 
 import java.util.Calendar;
 
-import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,6 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
-import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppiontmentBedTest {
@@ -31,15 +28,11 @@ public class AppiontmentBedTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    @Before
-    public void patient() throws Exception {
-        AppContext.currentPatient = new MyPatientModel(new JSONObject(
-                "{\"id\":5,\"name\":\"张伟\",\"PatSex\":\"1\",\"age\":61,\"treate_card\":\"T100\",\"id_card\":\"330102196501011234\"}"));
+    private AppiontmentBedInfoActivity openInfo() throws Exception {
         AppConfig.getInstance(AppContext.getContext()).put("user_id", "88");
-    }
-
-    private AppiontmentBedInfoActivity openInfo() {
-        AppiontmentBedMainActivity main = Robolectric.setupActivity(AppiontmentBedMainActivity.class);
+        AppiontmentBedMainActivity main = Screens.entry(Screens.home(standIn,
+                "{'id':5,'name':'张伟','PatSex':'1','age':61,'treate_card':'T100','id_card':'330102196501011234'}"),
+                R.id.appiontment_bed, AppiontmentBedMainActivity.class);
         assertEquals("张伟", main.userNameField.getText().toString());
         assertTrue(main.radioMale.isChecked());
         assertTrue(main.submitButton.isEnabled());
@@ -88,7 +81,7 @@ public class AppiontmentBedTest {
     }
 
     @Test
-    public void anAdmissionDayNotAfterTomorrowIsRefused() {
+    public void anAdmissionDayNotAfterTomorrowIsRefused() throws Exception {
         AppiontmentBedInfoActivity info = openInfo();
         Calendar today = Calendar.getInstance();
         info.dateSetListener.onDateSet(null, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));

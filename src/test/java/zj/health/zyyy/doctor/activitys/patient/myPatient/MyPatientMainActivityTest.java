@@ -2,21 +2,17 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,7 +20,6 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
-import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPatientMainActivityTest {
@@ -33,19 +28,12 @@ public class MyPatientMainActivityTest {
     public StandIn standIn = new StandIn();
 
     private MyPatientMainActivity open(String role) throws Exception {
-        MyPatientModel patient = new MyPatientModel(new JSONObject("{\"id\":5,\"name\":\"张伟\",\"is_sign\":\"0\"}"));
-        AppContext.currentPatient = patient;
-        patient.saveToConfig(AppContext.getContext(), "1", 3L);
         AppConfig.getInstance(AppContext.getContext()).put("role", role);
-        Intent intent = new Intent().putExtra("urls", new String[]{System.getProperty("api.url") + "/chart1.png", System.getProperty("api.url") + "/chart2.png"}).putExtra("mark", "术后第三天");
-        return Robolectric.buildActivity(MyPatientMainActivity.class, intent).setup().get();
+        return Screens.home(standIn, "{'id':5,'name':'张伟','is_sign':'0','mark':'术后第三天','id_card':'330100'}");
     }
 
-    /** Taps id and returns the name of the screen the tap opened. */
-    private static String opened(MyPatientMainActivity home, int id) {
-        home.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(home).getNextStartedActivity().getComponent().getShortClassName();
+    private static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.header_title)).getText().toString();
     }
 
     private static int charts(View view) {
@@ -60,25 +48,23 @@ public class MyPatientMainActivityTest {
     }
 
     @Test
-    public void showsThePatientWithItsTabsAndEntries() throws Exception {
+    public void theGroupListOpensThePatientAndEachEntryOpensWithThisPatient() throws Exception {
         MyPatientMainActivity home = open("1");
-        assertEquals("张伟", ((TextView) home.findViewById(R.id.header_title)).getText().toString());
-        assertEquals(2, charts(home.container));
+        assertEquals("张伟", title(home));
+        assertEquals(3, charts(home.container));
 
-        home.activity2Button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5L, Screens.entry(home, R.id.submit, LeftWordsActivity.class).getIntent().getLongExtra("patient_id", 0));
         assertEquals("术后第三天", ((TextView) home.findViewById(R.id.mark)).getText().toString());
-        assertEquals(".activitys.patient.myPatient.LeftWordsActivity", opened(home, R.id.submit));
-
-        home.activity3Button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, home.activity3View.getVisibility());
-        assertEquals(View.GONE, home.activity1View.getVisibility());
-        assertEquals(".activitys.patient.myPatient.RemindVisitListActivity", opened(home, R.id.remind_visit));
-        assertEquals(".activitys.patient.myPatient.OperationListActivity", opened(home, R.id.operation));
-        assertEquals(".activitys.patient.myPatient.AppiontmentBedMainActivity", opened(home, R.id.appiontment_bed));
-        assertEquals(".activitys.patient.myPatient.RegisterInfoActivity", opened(home, R.id.operate_hospitalization));
-        assertEquals(".activitys.patient.myPatient.MyPatientMessagingTalkActivity", opened(home, R.id.iphone_message));
+        int[] ids = {R.id.remind_visit, R.id.operate_education, R.id.operation};
+        Class<?>[] screens = {RemindVisitListActivity.class, EducationClassListActivity.class, OperationListActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(5L, Screens.entry(home, ids[i], (Class<? extends Activity>) screens[i]).getIntent().getLongExtra("patient_id", 0));
+        }
+        assertEquals("张伟", Screens.entry(home, R.id.appiontment_bed, AppiontmentBedMainActivity.class).userNameField.getText().toString());
+        assertEquals("张伟", Screens.entry(home, R.id.operate_hospitalization, RegisterInfoActivity.class).userName.getText().toString());
+        assertEquals("张伟", title(Screens.entry(home, R.id.iphone_message, MyPatientMessagingTalkActivity.class)));
+        Screens.entry(home, R.id.operate_questionnaire, PatientCheckClassListActivity.class);
+        assertEquals("330100", PatientCheckSendActivity.idCard);
     }
 
     @Test
@@ -91,6 +77,6 @@ public class MyPatientMainActivityTest {
         ((EditText) dialog.findViewById(R.id.input)).setText("家属同意");
         dialog.findViewById(R.id.submin).performClick();
         StandIn.waitFor(() -> "1".equals(AppConfig.getInstance(home).getString("my_patient_is_sign")));
-        assertTrue(standIn.requests().contains("api.doctor.patient.sign\t{\"patient_id\":5,\"team_id\":3,\"flag\":1,\"reason\":\"家属同意\"}"));
+        assertTrue(standIn.requests().contains("api.doctor.patient.sign\t{\"patient_id\":5,\"team_id\":7,\"flag\":1,\"reason\":\"家属同意\"}"));
     }
 }

@@ -34,11 +34,8 @@ public class PatientCheckTest {
         standIn.reply("api.doctor.check.item.list", "{'list':[{'id':301,'name':'胸部正位片'},{'id':302,'name':'胸部CT'}]}");
         standIn.reply("api.doctor.diagnosis.search", "{'list':[{'id':9,'name':'肺炎'}]}");
         standIn.reply("api.doctor.check.send", "{'msg':'已发送'}");
-        PatientCheckSendActivity.type = 1;
-        PatientCheckSendActivity.idCard = "330100";
-        PatientCheckSendActivity.registerOrderId = 77L;
-
-        PatientCheckClassListActivity classes = Screens.start(PatientCheckClassListActivity.class, new Intent());
+        PatientCheckClassListActivity classes = Screens.entry(Screens.home(standIn, "{'id':5,'name':'张伟','id_card':'330100','RegistegOrderID':77}"),
+                R.id.operate_questionnaire, PatientCheckClassListActivity.class);
         PatientCheckBodyListActivity bodies = Screens.tap(classes, Screens.list(classes, 1), 0, PatientCheckBodyListActivity.class);
         PatientCheckItemListActivity items = Screens.tap(bodies, Screens.list(bodies, 1), 0, PatientCheckItemListActivity.class);
         ListView list = Screens.list(items, 2);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
-import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterInfoTest {
@@ -30,9 +27,8 @@ public class RegisterInfoTest {
     public StandIn standIn = new StandIn();
 
     private RegisterInfoActivity open() throws Exception {
-        AppContext.currentPatient = new MyPatientModel(new JSONObject(
-                "{\"id\":5,\"name\":\"王芳\",\"TelephoneNo\":\"13900002222\",\"PatSex\":\"2\",\"id_card\":\"330102199001011234\",\"PatientID\":\"P77\"}"));
-        return Robolectric.setupActivity(RegisterInfoActivity.class);
+        return Screens.entry(Screens.home(standIn, "{'id':5,'name':'王芳','TelephoneNo':'13900002222','PatSex':'2','id_card':'330102199001011234','PatientID':'P77'}"),
+                R.id.operate_hospitalization, RegisterInfoActivity.class);
     }
 
     @Test
