@@ -66,6 +66,14 @@ public class CheckHistoryFragment extends PagedItemFragment {
 	}
 
 	@Override
+	public void setMenuVisibility(boolean menuVisible) {
+		super.setMenuVisibility(menuVisible);
+		if (getView() != null) {
+			getView().setVisibility(menuVisible ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	@Override
 	protected List createItems() {
 		return new ArrayList();
 	}

@@ -59,6 +59,14 @@ public class MedicalHistoryListFragment extends PagedItemFragment {
 	}
 
 	@Override
+	public void setMenuVisibility(boolean menuVisible) {
+		super.setMenuVisibility(menuVisible);
+		if (getView() != null) {
+			getView().setVisibility(menuVisible ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	@Override
 	protected List createItems() {
 		return new ArrayList();
 	}

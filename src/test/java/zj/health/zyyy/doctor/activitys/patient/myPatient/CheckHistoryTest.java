@@ -39,6 +39,7 @@ public class CheckHistoryTest {
         StandIn.waitFor(() -> standIn.requests().contains("\"type\":1"));
         assertTrue(main.tabThreeButton.isSelected());
         assertEquals(View.VISIBLE, main.tabThreeView.getVisibility());
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f != null && f.isVisible()).count());
 
         final CheckHistoryDetailMainActivity detail = Screens.tap(main, Screens.list(main, 1), 0, CheckHistoryDetailMainActivity.class);
         StandIn.waitFor(() -> detail.listView.getChildCount() == 2);
