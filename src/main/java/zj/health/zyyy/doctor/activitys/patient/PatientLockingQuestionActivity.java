@@ -23,6 +23,7 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLockQuestionListAdapter;
+import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingQuestionListTask;
 import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.model.PatientLockQuestionModel;
@@ -78,7 +79,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity{
 		HeaderView view = new HeaderView(this);
 		view.setTitle(2131296591);
 
-		loadQuestions();
+		new LockingQuestionListTask(this, this).request();
 
 		answerInput.addTextChangedListener(answerWatcher);
 	}
@@ -96,7 +97,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity{
 		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
-	private void loadQuestions() {
+	public void loadQuestions() {
 		questions = AppContext.lockQuestions;
 		if(questions != null && questions.size() > 0) {
 			questionView.setText(((PatientLockQuestionModel)questions.get(0)).question);

@@ -9,20 +9,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView;
-import zj.health.zyyy.doctor.model.PatientLockQuestionModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatientLockTest {
@@ -58,12 +53,11 @@ public class PatientLockTest {
         assertEquals(PatientLockingQuestionActivity.class.getName(), question.getComponent().getClassName());
         assertEquals("1236", question.getStringExtra("sign_psw"));
 
-        ArrayList questions = new ArrayList();
-        questions.add(new PatientLockQuestionModel(new JSONObject("{\"id\":1,\"question\":\"母亲的名字？\"}")));
-        questions.add(new PatientLockQuestionModel(new JSONObject("{\"id\":2,\"question\":\"出生的城市？\"}")));
-        AppContext.lockQuestions = questions;
+        standIn.reply("api.doctor.lock.question.list", "{'list':[{'id':1,'question':'母亲的名字？'},{'id':2,'question':'出生的城市？'}]}");
         standIn.reply("api.doctor.set.signpsw", "{}");
         final PatientLockingQuestionActivity set = Robolectric.buildActivity(PatientLockingQuestionActivity.class, question).setup().get();
+        StandIn.waitFor(() -> "母亲的名字？".equals(set.questionView.getText().toString()));
+        assertEquals(2, set.listView.getAdapter().getCount());
         set.questionLayout.performClick();
         set.listView.performItemClick(set.listView.getChildAt(1), 1, 1);
         assertEquals("出生的城市？", set.questionView.getText().toString());
