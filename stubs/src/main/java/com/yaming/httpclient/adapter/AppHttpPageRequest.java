@@ -45,6 +45,11 @@ public class AppHttpPageRequest extends AppHttpRequest {
         return more;
     }
 
+    /** Starts the paging over: the next requestPage asks for page 1 again. */
+    public void resetPage() {
+        page = 1;
+    }
+
     private void startPage(boolean quiet) {
         Map<String, Object> extra = new LinkedHashMap<String, Object>();
         extra.put("page", page);

@@ -144,7 +144,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
         // Marks the next showMessages result as a full reload, so it clears the list instead of
         // prepending.
         refreshing = true;
-        detailTask.request();
+        detailTask.reload();
     }
 
     @Override

@@ -603,7 +603,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	@Override
 	public void onNewMessage() {
 		refreshing = true;
-		detailTask.request();
+		detailTask.reload();
 	}
 
 	/**

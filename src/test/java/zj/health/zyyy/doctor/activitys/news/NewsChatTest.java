@@ -40,6 +40,7 @@ import zj.health.zyyy.doctor.StandIn;
 import zj.health.zyyy.doctor.activitys.adapter.utils.AdapterUtils;
 import zj.health.zyyy.doctor.db.InstantMessagingDB;
 import zj.health.zyyy.doctor.db.NewsDB;
+import zj.health.zyyy.doctor.services.SyncService;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsChatTest {
@@ -105,6 +106,23 @@ public class NewsChatTest {
         assertEquals(1, clips.length);
         assertEquals(2, clips[0].length());
         assertEquals("1's", NewsMessagesTest.text(list.getAdapter().getView(4, null, list), R.id.voiceTime));
+    }
+
+    @Test
+    public void aNewMessageInTheOpenChatReloadsTheNewestPage() throws Exception {
+        standIn.reply("api.doctor.message.detail", "{'list':[{'id':1,'user_id':42,'content':'明天会诊','msg_type':'1'}]}");
+        final NewsInstantMessagingTalkActivity chat = Robolectric.buildActivity(NewsInstantMessagingTalkActivity.class,
+                new Intent().putExtra("target", 42L).putExtra("name", "李医生")).setup().get();
+        final ListView list = chat.findViewById(R.id.listview);
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        standIn.reply("api.doctor.message.detail", "{'list':[{'id':1,'user_id':42,'content':'明天会诊','msg_type':'1'},"
+                + "{'id':2,'user_id':42,'content':'改到后天','msg_type':'1'}]}")
+                .reply("api.doctor.news.sync", "{'instant':[{'id':4,'target':42,'accept_names':'李医生','content':'改到后天'}]}");
+        SyncService.startSync(chat);
+        StandIn.waitFor(() -> list.getAdapter().getCount() == 3);
+        assertTrue(standIn.requests().endsWith("api.doctor.message.detail\t{\"target\":42,\"page\":1,\"page_size\":20}\n"));
+        assertEquals("改到后天", NewsMessagesTest.text(list.getAdapter().getView(2, null, list), R.id.text));
     }
 
     @Test

@@ -48,6 +48,12 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter {
         request.requestPage();
     }
 
+    /** A full reload (after a new message): asks for the newest page again. */
+    public void reload() {
+        request.resetPage();
+        request();
+    }
+
     @Override
     public void cancelRequest() {
         request.cancel();

@@ -590,7 +590,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 		reloading = true;
 		// With reloading set, the result replaces the list instead of prepending, and no loading
 		// view is shown.
-		detailTask.request();
+		detailTask.reload();
 	}
 
 	/**

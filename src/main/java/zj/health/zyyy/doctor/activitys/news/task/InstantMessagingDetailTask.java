@@ -42,6 +42,12 @@ public class InstantMessagingDetailTask extends RequestCallBackAdapter {
         request.requestPage();
     }
 
+    /** A full reload (after a new message): asks for the newest page again. */
+    public void reload() {
+        request.resetPage();
+        request();
+    }
+
     @Override
     public void cancelRequest() {
         request.cancel();
