@@ -10,7 +10,7 @@ import java.util.List;
 public class DiscussionGroupDB extends NewsDB {
 
     public static List<DiscussionGroupDB> queryAll(Context context, long userId) {
-        return query(context, DiscussionGroupDB.class, userId, null);
+        return queryNewestPerTarget(context, DiscussionGroupDB.class, userId);
     }
 
     public static void UpdateNewsByRead(Context context, long target, long userId) {

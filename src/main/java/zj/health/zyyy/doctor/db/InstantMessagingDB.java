@@ -11,7 +11,12 @@ import java.util.List;
 public class InstantMessagingDB extends NewsDB {
 
     public static List<InstantMessagingDB> queryAll(Context context, long userId) {
-        return query(context, InstantMessagingDB.class, userId, null);
+        return queryNewestPerTarget(context, InstantMessagingDB.class, userId);
+    }
+
+    /** How many of the chat with target's messages are unread. */
+    public static int unreadCount(Context context, long target, long userId) {
+        return query(context, InstantMessagingDB.class, userId, "target = ? AND enable = ?", target, "1").size();
     }
 
     /** Marks the chat with target read. */

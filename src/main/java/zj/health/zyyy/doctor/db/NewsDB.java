@@ -82,6 +82,13 @@ public class NewsDB {
         return list;
     }
 
+    /** The user's newest row of each target of a kind (one per chat or group), newest first. */
+    static <T extends NewsDB> List<T> queryNewestPerTarget(Context context, Class<T> kind, long userId) {
+        String table = kind.getSimpleName();
+        return query(context, kind, userId, "id = (SELECT id FROM " + table + " t WHERE t.user_id = " + table
+                + ".user_id AND t.target = " + table + ".target ORDER BY t.time DESC LIMIT 1)");
+    }
+
     /** Sets the column to value in the user's rows of a kind that match where. */
     static void update(Context context, Class<?> kind, String column, String value, long userId, String where, Object... args) {
         ContentValues values = new ContentValues();

@@ -94,7 +94,7 @@ public class NewsFragment extends BaseFragment implements AdapterView.OnItemClic
             row.content = chat.content;
             row.date = TimeUtils.formatTime(chat.time);
             row.iconUrl = chat.status;
-            row.unread = "1".equals(chat.enable) ? 1 : 0;
+            row.unread = InstantMessagingDB.unreadCount(context, chat.target, userId);
             row.intent = new Intent(context, NewsInstantMessagingTalkActivity.class).putExtra("target", chat.target)
                     .putExtra("name", chat.accept_names);
             rows.add(row);

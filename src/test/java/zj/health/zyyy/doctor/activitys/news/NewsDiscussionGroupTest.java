@@ -32,8 +32,11 @@ public class NewsDiscussionGroupTest {
                 "{\"id\":1,\"target\":600,\"accept_names\":\"卒中讨论组\",\"content\":\"周五病例讨论\",\"time\":1765000000000}"));
         NewsDB.save(context, DiscussionGroupDB.class, 5, new JSONObject(
                 "{\"id\":2,\"target\":601,\"accept_names\":\"心内讨论组\",\"content\":\"已读\",\"time\":1764000000000,\"enable\":\"0\"}"));
+        NewsDB.save(context, DiscussionGroupDB.class, 5, new JSONObject(
+                "{\"id\":3,\"target\":600,\"accept_names\":\"卒中讨论组\",\"content\":\"旧消息\",\"time\":1763000000000}"));
         NewsDiscussionGroupListActivity groups = Robolectric.buildActivity(NewsDiscussionGroupListActivity.class).setup().get();
         ListView list = groups.findViewById(android.R.id.list);
+        assertEquals(2, list.getAdapter().getCount());
         View unread = list.getAdapter().getView(0, null, list);
         assertEquals("卒中讨论组", NewsMessagesTest.text(unread, R.id.title_text));
         assertEquals("周五病例讨论", NewsMessagesTest.text(unread, R.id.content_text));

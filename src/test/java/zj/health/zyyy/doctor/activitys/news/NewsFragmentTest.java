@@ -29,7 +29,8 @@ public class NewsFragmentTest {
     public void theTabListsEachKindWithItsUnreadCountAndOpensItsList() throws Exception {
         standIn.reply("api.doctor.news.sync", "{'system':[{'id':1,'target':11,'type':'1','content':'系统将于今晚升级','time':1765000000000},"
                 + "{'id':2,'target':12,'type':'1','content':'请更新版本','time':1764000000000}],"
-                + "'instant':[{'id':3,'target':42,'accept_names':'李医生','content':'明天会诊','time':1765000000000,'status':'img/42.png'}]}");
+                + "'instant':[{'id':3,'target':42,'accept_names':'李医生','content':'明天会诊','time':1765000000000,'status':'img/42.png'},"
+                + "{'id':4,'target':42,'accept_names':'李医生','content':'改到后天','time':1766000000000,'status':'img/42.png'}]}");
         // The tab host (HomeActivity) adds the fragment to a plain FragmentActivity.
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AppConfig.getInstance(host).put("user_id", "5");
@@ -47,7 +48,9 @@ public class NewsFragmentTest {
         assertEquals("已发消息", NewsMessagesTest.text(sent, R.id.tv_title));
         assertEquals(View.GONE, sent.findViewById(R.id.image3).getVisibility());
         View chat = list.getAdapter().getView(7, null, list);
-        assertEquals("李医生(1)", NewsMessagesTest.text(chat, R.id.tv_title));
+        // Two messages of one chat: one row, the newest message, both unread.
+        assertEquals("李医生(2)", NewsMessagesTest.text(chat, R.id.tv_title));
+        assertEquals("改到后天", NewsMessagesTest.text(chat, R.id.content));
 
         list.performItemClick(system, 4, 4);
         assertEquals(NewsSystemListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
