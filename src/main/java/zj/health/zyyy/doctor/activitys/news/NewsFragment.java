@@ -108,7 +108,8 @@ public class NewsFragment extends BaseFragment implements AdapterView.OnItemClic
         row.icon = R.drawable.contact_notice_avatar;
         NewsDB latest = kind == null ? null : NewsDB.latest(context, kind, userId);
         if (latest != null) {
-            row.content = latest.content;
+            // A notice's content is the address of its page; its row shows the title.
+            row.content = kind == NoticeDB.class ? latest.accept_names : latest.content;
             row.date = TimeUtils.formatTime(latest.time);
             row.unread = NewsDB.unreadCount(context, kind, userId);
         }

@@ -29,6 +29,7 @@ public class NewsFragmentTest {
     public void theTabListsEachKindWithItsUnreadCountAndOpensItsList() throws Exception {
         standIn.reply("api.doctor.news.sync", "{'system':[{'id':1,'target':11,'type':'1','content':'系统将于今晚升级','time':1765000000000},"
                 + "{'id':2,'target':12,'type':'1','content':'请更新版本','time':1764000000000}],"
+                + "'notice':[{'id':12,'accept_names':'停诊通知','content':'http://127.0.0.1/notice/12.html','time':1765000000000}],"
                 + "'instant':[{'id':3,'target':42,'accept_names':'李医生','content':'明天会诊','time':1765000000000,'status':'img/42.png'},"
                 + "{'id':4,'target':42,'accept_names':'李医生','content':'改到后天','time':1766000000000,'status':'img/42.png'}]}");
         // The tab host (HomeActivity) adds the fragment to a plain FragmentActivity.
@@ -44,6 +45,7 @@ public class NewsFragmentTest {
         assertEquals("系统消息(2)", NewsMessagesTest.text(system, R.id.tv_title));
         assertEquals("系统将于今晚升级", NewsMessagesTest.text(system, R.id.content));
         assertEquals(View.VISIBLE, system.findViewById(R.id.image3).getVisibility());
+        assertEquals("停诊通知", NewsMessagesTest.text(list.getAdapter().getView(3, null, list), R.id.content));
         View sent = list.getAdapter().getView(5, null, list);
         assertEquals("已发消息", NewsMessagesTest.text(sent, R.id.tv_title));
         assertEquals(View.GONE, sent.findViewById(R.id.image3).getVisibility());
