@@ -7,14 +7,19 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.squareup.otto.Subscribe;
+
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.BusProvider;
+import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsNoticeListAdapter;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.NoticeDB;
+import zj.health.zyyy.doctor.services.SyncService;
 
 /**
  * The notices, from NoticeDB; a tap opens the notice.
@@ -22,6 +27,7 @@ import zj.health.zyyy.doctor.db.NoticeDB;
 public class NewsNoticeListActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
     private ListView listView;
+    private String pendingSync;
     private List<NoticeDB> messages;
 
     @Override
@@ -35,11 +41,34 @@ public class NewsNoticeListActivity extends BaseActivity implements AdapterView.
         listView.setEmptyView(emptyView);
         findViewById(R.id.pb_loading).setVisibility(View.GONE);
         listView.setOnItemClickListener(this);
+        pendingSync = getIntent().getStringExtra("type");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        BusProvider.register(this);
+        // Opened with "type" (as the home screen opens it for a push), it syncs once and reloads
+        // when the sync ends.
+        if (pendingSync != null) {
+            pendingSync = null;
+            SyncService.startSync(this);
+        }
+        loadMessages();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        BusProvider.unregister(this);
+    }
+
+    @Subscribe
+    public void syncSuccess(Events.NewsChangeEvent e) {
+        loadMessages();
+    }
+
+    private void loadMessages() {
         // Read again each time, so a row opened and read shows as read.
         messages = NoticeDB.queryAll(this, AppConfig.getInstance(this).getUserId());
         listView.setAdapter(new ListItemNewsNoticeListAdapter(this, messages));

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.db.NewsDB;
 import zj.health.zyyy.doctor.db.NoticeDB;
 
@@ -48,6 +49,20 @@ public class NewsNoticeTest {
         assertEquals("停诊通知", ((TextView) detail.findViewById(R.id.header_title)).getText().toString());
         assertEquals("http://127.0.0.1/notice/12.html", shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("0", NoticeDB.queryAll(context, 5).get(0).enable);
+    }
+
+    @Test
+    public void aPushedNoticeListSyncsAndShowsTheNewNotice() throws Exception {
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).put("user_id", "5");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("type", 4)).setup().get();
+        // The messages tab's own sync is answered before the notice is there.
+        StandIn.waitFor(() -> standIn.requests().contains("api.doctor.news.sync"));
+        standIn.reply("api.doctor.news.sync", "{'notice':[{'id':12,'accept_names':'停诊通知','content':'http://127.0.0.1/notice/12.html'}]}");
+        NewsNoticeListActivity notices = Robolectric.buildActivity(NewsNoticeListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        final ListView list = notices.findViewById(android.R.id.list);
+        StandIn.waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals("停诊通知", NewsMessagesTest.text(list.getAdapter().getView(0, null, list), R.id.title_text));
     }
 
     @Test
