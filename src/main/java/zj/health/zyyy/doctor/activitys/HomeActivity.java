@@ -179,7 +179,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener, X
 			break;
 		case 10:// 专家论文
 			startActivity(new Intent(this, NewsSystemDetailActivity.class).putExtra("content", data.getStringExtra("content"))
-					.putExtra("target", target));
+					.putExtra("time", data.getStringExtra("time")).putExtra("target", target));
 			break;
 		case 11: // 新闻
 			startActivity(new Intent(this, NewsWapDetailActivity.class).putExtra("url", data.getStringExtra("url")).putExtra(

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorQuestionAnswerActivity;
 import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
@@ -51,5 +52,15 @@ public class NewsSystemTest {
         Intent answer = shadowOf(system).getNextStartedActivity();
         assertEquals(AskOnlineDoctorQuestionAnswerActivity.class.getName(), answer.getComponent().getClassName());
         assertEquals(77L, answer.getLongExtra("id", 0));
+    }
+
+    @Test
+    public void pushType10OpensTheSystemMessage() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("type", 10)
+                .putExtra("content", "专家论文已发布").putExtra("target", 11L).putExtra("time", "2025-12-06 10:00")).setup().get();
+        NewsSystemDetailActivity detail = Robolectric.buildActivity(NewsSystemDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("专家论文已发布", ((TextView) detail.findViewById(R.id.content)).getText().toString());
+        assertEquals("2025-12-06 10:00", ((TextView) detail.findViewById(R.id.create_time)).getText().toString());
     }
 }
