@@ -188,6 +188,12 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		headerView = new HeaderView(this);
 		headerView.setTitle(R.string.questioninfo);
 		headerView.setRightIcon(R.drawable.header_close_button);
+		findViewById(R.id.header_right_small).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				showCloseDialog();
+			}
+		});
 		initResources();
 		setupViews();
 	}

@@ -82,9 +82,9 @@ public class NewsQuestionTest {
     }
 
     @Test
-    public void anAdvisorsQuestionOpensForItsAskerWhoMayCloseIt() throws Exception {
+    public void anAdvisorsQuestionOpensForItsAskerWhoClosesItByTheHeaderIcon() throws Exception {
         standIn.reply("api.doctor.advisor.question.list", "{'list':[{'id':88,'accept_names':'张主任','faculty':'神经内科','content':'请会诊','status':'2','enable':'1'}]}")
-                .reply("api.doctor.question.detail", "{'list':[]}");
+                .reply("api.doctor.question.detail", "{'list':[]}").reply("api.doctor.question.close", "{}");
         AdvisorsQuestionListActivity advisors = Robolectric.buildActivity(AdvisorsQuestionListActivity.class).setup().get();
         final ListView rows = advisors.findViewById(android.R.id.list);
         StandIn.waitFor(() -> rows.getAdapter() != null);
@@ -96,5 +96,8 @@ public class NewsQuestionTest {
         assertEquals(88L, opened.getLongExtra("target", 0));
         NewsQuestionTalkActivity talk = Robolectric.buildActivity(NewsQuestionTalkActivity.class, opened).setup().get();
         assertEquals(View.VISIBLE, talk.findViewById(R.id.header_right_small).getVisibility());
+        talk.findViewById(R.id.header_right_small).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> standIn.requests().contains("api.doctor.question.close\t{\"question_id\":88}"));
     }
 }
