@@ -94,7 +94,7 @@ public class NewsFragment extends BaseFragment implements AdapterView.OnItemClic
             row.content = chat.content;
             row.date = TimeUtils.formatTime(chat.time);
             row.iconUrl = chat.status;
-            row.unread = "1".equals(chat.enable) ? 1 : 0;
+            row.unread = InstantMessagingDB.unreadCount(context, chat.target, userId);
             row.intent = new Intent(context, NewsInstantMessagingTalkActivity.class).putExtra("target", chat.target)
                     .putExtra("name", chat.accept_names);
             rows.add(row);
@@ -108,7 +108,8 @@ public class NewsFragment extends BaseFragment implements AdapterView.OnItemClic
         row.icon = R.drawable.contact_notice_avatar;
         NewsDB latest = kind == null ? null : NewsDB.latest(context, kind, userId);
         if (latest != null) {
-            row.content = latest.content;
+            // A notice's content is the address of its page; its row shows the title.
+            row.content = kind == NoticeDB.class ? latest.accept_names : latest.content;
             row.date = TimeUtils.formatTime(latest.time);
             row.unread = NewsDB.unreadCount(context, kind, userId);
         }
