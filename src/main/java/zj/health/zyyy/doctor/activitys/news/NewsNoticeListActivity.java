@@ -1,75 +1,29 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
-import android.widget.TextView;
-
-import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.Events;
-import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsNoticeListAdapter;
-import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.NoticeDB;
-import zj.health.zyyy.doctor.services.SyncService;
 
 /**
  * The notices, from NoticeDB; a tap opens the notice.
  */
-public class NewsNoticeListActivity extends BaseActivity implements AdapterView.OnItemClickListener {
+public class NewsNoticeListActivity extends NewsListActivity {
 
-    private ListView listView;
-    private String pendingSync;
     private List<NoticeDB> messages;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_news_list);
-        new HeaderView(this).setTitle(R.string.news_notice_title);
-        listView = (ListView) findViewById(android.R.id.list);
-        TextView emptyView = (TextView) findViewById(android.R.id.empty);
-        emptyView.setText(R.string.no_record);
-        listView.setEmptyView(emptyView);
-        findViewById(R.id.pb_loading).setVisibility(View.GONE);
-        listView.setOnItemClickListener(this);
-        pendingSync = getIntent().getStringExtra("type");
+    public NewsNoticeListActivity() {
+        super(R.string.news_notice_title);
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        BusProvider.register(this);
-        // Opened with "type" (as the home screen opens it for a push), it syncs once and reloads
-        // when the sync ends.
-        if (pendingSync != null) {
-            pendingSync = null;
-            SyncService.startSync(this);
-        }
-        loadMessages();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        BusProvider.unregister(this);
-    }
-
-    @Subscribe
-    public void syncSuccess(Events.NewsChangeEvent e) {
-        loadMessages();
-    }
-
-    private void loadMessages() {
-        // Read again each time, so a row opened and read shows as read.
+    void loadMessages() {
         messages = NoticeDB.queryAll(this, AppConfig.getInstance(this).getUserId());
         listView.setAdapter(new ListItemNewsNoticeListAdapter(this, messages));
     }
