@@ -328,11 +328,11 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 		dnameText.setText(patientModel.deptName);
 		diagNameText.setText(patientModel.diagName);
 		admissDateText.setText(patientModel.admissDate);
-		// Sex "1" hides the man icon and any other value hides the woman icon. A null sex throws.
+		// Sex "1" (man) hides the woman icon and any other value hides the man icon. A null sex throws.
 		if (patientModel.sex.equals("1")) {
-			sexManView.setVisibility(View.INVISIBLE);
-		} else {
 			sexWomanView.setVisibility(View.INVISIBLE);
+		} else {
+			sexManView.setVisibility(View.INVISIBLE);
 		}
 		if (this.flag != 8) {
 			ViewUtils.setGone(linMarksLayout, false);

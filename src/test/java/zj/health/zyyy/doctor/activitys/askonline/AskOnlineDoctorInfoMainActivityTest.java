@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 
@@ -39,6 +41,9 @@ public class AskOnlineDoctorInfoMainActivityTest {
         StandIn.waitFor(() -> ((ListItemPosition) page.positionView.getAdapter().getItem(1)).selected);
         assertTrue(standIn.requests().contains("\"position_id\":2"));
         assertFalse(((ListItemPosition) page.positionView.getAdapter().getItem(0)).selected);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.positionView.getChildAt(1).findViewById(R.id.poistion).isSelected());
+        assertFalse(page.positionView.getChildAt(0).findViewById(R.id.poistion).isSelected());
 
         page.questionView.performItemClick(null, 0, 0);
         Intent intent = shadowOf(page).getNextStartedActivity();

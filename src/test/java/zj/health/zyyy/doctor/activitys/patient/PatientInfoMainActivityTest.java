@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -55,6 +56,8 @@ public class PatientInfoMainActivityTest {
         StandIn.waitFor(() -> activity.mySuifangView.getChildCount() == 1 && activity.myPhotoView.getChildCount() == 1);
 
         assertEquals("张三", activity.nameText.getText().toString());
+        assertEquals(View.VISIBLE, activity.sexManView.getVisibility());
+        assertEquals(View.INVISIBLE, activity.sexWomanView.getVisibility());
         assertTrue(standIn.requests().contains("api.patient.file.list\t{\"id\":\"P1\""));
         assertEquals("12\"", ((TextView) activity.myMedioView.getChildAt(0).findViewById(R.id.time)).getText().toString());
         assertEquals("2026-12-03", ((TextView) activity.myRemarkView.getChildAt(0).findViewById(R.id.date)).getText().toString());
