@@ -29,10 +29,10 @@ class GuideActivity$GuidePageChangeListener implements ViewPager.OnPageChangeLis
 
 		for (int i = 0; i < activity.dots.length; i++) {
 
-			activity.dots[position].setBackgroundResource(R.drawable.page_indicator);
+			activity.dots[position].setBackgroundResource(R.drawable.page_indicator_focused);
 
 			if (position != i) {
-				activity.dots[i].setBackgroundResource(R.drawable.page_indicator_focused);
+				activity.dots[i].setBackgroundResource(R.drawable.page_indicator);
 			}
 		}
 	}

@@ -86,6 +86,8 @@ public class GuideActivity extends Activity {
 			} else {
 				dots[i].setBackgroundResource(R.drawable.page_indicator);
 			}
+
+			((ViewGroup) rootView.findViewById(R.id.guide_dots)).addView(dots[i]);
 		}
 
 		setContentView(rootView);

@@ -55,6 +55,9 @@ public class StartTest {
         ViewPager pager = (ViewPager) guide.findViewById(R.id.image_pager);
         assertEquals(4, pager.getAdapter().getCount());
         pager.setCurrentItem(3);
+        assertTrue(guide.dots[3].isShown());
+        assertEquals(R.drawable.page_indicator_focused, shadowOf(guide.dots[3].getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.page_indicator, shadowOf(guide.dots[0].getBackground()).getCreatedFromResId());
         ((View) guide.pageViews.get(3)).findViewById(R.id.pic).performClick();
         assertEquals(LoginActivity.class.getName(), next(guide));
         assertTrue(guide.isFinishing());
