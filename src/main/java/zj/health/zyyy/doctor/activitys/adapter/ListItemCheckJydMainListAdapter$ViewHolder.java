@@ -28,7 +28,7 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHold
         // prints as "null".
         this.refRange.setText(ListItemCheckJydMainListAdapter.appContext.getString(2131296521, new Object[]{listItemJydModel.rangeLow + "-" + listItemJydModel.rangeHigh}));
         // Spaces are stripped before matching, so " ↑ " counts as "↑". resultState must not be
-        // null. Any other value leaves the image that this recycled view last showed.
+        // null. Any other value clears the image.
         if ("↓".equals(listItemJydModel.resultState.replace(" ", ""))) {
             this.resultState.setImageResource(2130837820);
         } else if ("↑".equals(listItemJydModel.resultState.replace(" ", ""))) {
@@ -37,6 +37,8 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter.ViewHold
             this.resultState.setImageResource(2130837818);
         } else if ("+".equals(listItemJydModel.resultState.replace(" ", ""))) {
             this.resultState.setImageResource(2130837817);
+        } else {
+            this.resultState.setImageDrawable(null);
         }
     }
 

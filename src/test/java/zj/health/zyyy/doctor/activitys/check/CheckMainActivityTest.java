@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.check;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,8 @@ public class CheckMainActivityTest {
         assertEquals("单位：10^9/L", text(row, R.id.result_unit));
         assertEquals("参考范围：4-10", text(row, R.id.ref_range));
         assertEquals(R.drawable.result_state_high, shadowOf(((ImageView) row.findViewById(R.id.result_state)).getDrawable()).getCreatedFromResId());
+        // The normal result bound into the same row clears the arrow.
+        assertNull(((ImageView) adapter.getView(1, row, detail.listView).findViewById(R.id.result_state)).getDrawable());
     }
 
     @Test
