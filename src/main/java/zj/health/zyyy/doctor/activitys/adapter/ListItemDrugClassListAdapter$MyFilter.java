@@ -35,7 +35,7 @@ import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
 			// count.
 			if (constraint != null && constraint.length() != 0) {
 				
-				// Only the query is lowercased. Names are matched as stored, and null names are
+				// The query and the names are both lowercased before matching, and null names are
 				// skipped.
 				String queryText = constraint.toString().toLowerCase();
 				
@@ -45,7 +45,7 @@ import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
 					
 					String nameText = object.name;
 					
-					if(nameText != null && nameText.contains(queryText)) {
+					if(nameText != null && nameText.toLowerCase().contains(queryText)) {
 						matches.add(object);
 					}
 				}
