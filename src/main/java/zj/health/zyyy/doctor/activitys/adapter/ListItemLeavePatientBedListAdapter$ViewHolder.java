@@ -46,21 +46,29 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter.ViewH
 		// sex throws NullPointerException.
 		if(bed.sex.equals("1")){
 			sexMan.setVisibility(View.VISIBLE);
+			sexWomen.setVisibility(View.GONE);
 		}else{
 			sexWomen.setVisibility(View.VISIBLE);
+			sexMan.setVisibility(View.GONE);
 		}
 		admissDate.setText(bed.admissDate);
 		diagName.setText(bed.diagName);
-		// Only the value "Y" makes an icon visible. These checks never hide an icon, and a null
+		// Only the value "Y" makes an icon visible. Any other value hides the icon, and a null
 		// flag throws.
 		if(bed.photo.equals("Y")){
 			photo.setVisibility(View.VISIBLE);
+		}else{
+			photo.setVisibility(View.GONE);
 		}
 		if(bed.medio.equals("Y")){
 			medio.setVisibility(View.VISIBLE);
+		}else{
+			medio.setVisibility(View.GONE);
 		}
 		if(bed.remark.equals("Y")){
 			remark.setVisibility(View.VISIBLE);
+		}else{
+			remark.setVisibility(View.GONE);
 		}
 	}
 }
