@@ -20,16 +20,15 @@ import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
         View.OnClickListener {
     /**
-     * Static, so every instance's onClick uses the context of the most recently constructed
-     * adapter.
+     * The context this adapter was constructed with, used by onClick.
      */
-    static Context context;
+    Context context;
 
     private final ArrayList<String> imageUrls = new ArrayList<>();
 
     public ListItemOnlineTalkAdapter(Context context, List objects) {
         super(context, objects);
-        ListItemOnlineTalkAdapter.context = context;
+        this.context = context;
         collectImageUrls();
     }
 
