@@ -34,7 +34,8 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder
 			unit.setText(i.unit);
 		} else if ("2".equals(i.type)) {
 			// For type "2", a value of "1" picks one string and any other value, null included,
-			// picks the other. The unit is left untouched.
+			// picks the other. The unit is cleared.
+			unit.setText("");
 			if ("1".equals(i.value)) {
 				value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(2131296514));
 			} else {

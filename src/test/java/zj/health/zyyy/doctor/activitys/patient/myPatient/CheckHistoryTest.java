@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +49,9 @@ public class CheckHistoryTest {
         assertEquals(View.GONE, detail.resultLayout.getVisibility());
         assertEquals("10^9/L", Screens.text(detail.listView, 0, R.id.unit));
         assertEquals("阳性", Screens.text(detail.listView, 1, R.id.value));
+        // The yes/no item bound into the row that showed a unit clears it.
+        View reused = detail.listView.getAdapter().getView(1, detail.listView.getChildAt(0), detail.listView);
+        assertEquals("", ((TextView) reused.findViewById(R.id.unit)).getText().toString());
 
         detail.photo.performClick();
         Intent pager = Screens.opened(detail, PagerView.class);
