@@ -83,6 +83,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
                 && key.equals(availAnimationView.getTag(2131296344))) {
             // Re-registers the view now on screen under key, so later stop calls reach it.
             putAnimationView(key, view);
+            view.setTag(String.valueOf(getStateTag()));
             // The animation restarts only when no download is pending.
             if (!isPlaying()) {
                 animationDrawable.start();
@@ -112,12 +113,18 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
             if (currentProgressView == null) {
                 throw new NullPointerException("progress return can't null");
             }
-            // The stored view is shown only while its tag still matches key. Otherwise this row's
-            // own progress view is hidden, so a recycled row does not show another item's
-            // download.
+            // While the stored view's tag still matches key, the download moves to this row's own
+            // progress view and the stored one is hidden. Otherwise this row's own progress view
+            // is hidden, so a recycled row does not show another item's download.
             if ((availProgressView != null)
                     && key.equals(availProgressView.getTag(2131296344))) {
-                ViewUtils.setGone(availProgressView, false);
+                if (availProgressView != currentProgressView) {
+                    ViewUtils.setGone(availProgressView, true);
+                    availProgressView.setTag(2131296344, null);
+                }
+                currentProgressView.setTag(2131296344, key);
+                putProgressView(key, currentProgressView);
+                ViewUtils.setGone(currentProgressView, false);
             } else {
                 ViewUtils.setGone(currentProgressView, true);
             }

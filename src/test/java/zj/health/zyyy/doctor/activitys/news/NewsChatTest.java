@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,5 +145,9 @@ public class NewsChatTest {
         final AnimationDrawable voice = (AnimationDrawable) row.findViewById(R.id.voice2).getBackground();
         StandIn.waitFor(voice::isRunning);
         assertEquals(3, cached.length());
+        // The playing clip bound into a new row, then the clip ends.
+        View again = list.getAdapter().getView(1, null, list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(((AnimationDrawable) again.findViewById(R.id.voice2).getBackground()).isRunning());
     }
 }
