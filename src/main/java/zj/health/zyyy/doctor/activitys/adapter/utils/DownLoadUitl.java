@@ -30,12 +30,20 @@ public final class DownLoadUitl {
             }
             cacheDir.mkdirs();
             File file = new File(cacheDir, AdapterUtils.toFileName(url) + ".amr");
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+            File part = new File(cacheDir, AdapterUtils.toFileName(url) + ".amr.part");
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
                     out.write(buffer, 0, n);
                 }
+            } catch (IOException | RuntimeException e) {
+                part.delete();
+                throw e;
+            }
+            if (!part.renameTo(file)) {
+                part.delete();
+                throw new IOException("Could not move " + part + " to " + file);
             }
             return file;
         } finally {
