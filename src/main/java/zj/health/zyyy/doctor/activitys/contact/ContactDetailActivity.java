@@ -108,7 +108,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 				}
 			}
 		}else{
-			if(StringUtil.isEmpty(contact.user_phone)){
+			if(contact==null||StringUtil.isEmpty(contact.user_phone)){
 				Toaster.show(this,2131296400);	
 			}else{
 				if(!"暂无数据".equals(contact.user_phone.trim())){
@@ -133,7 +133,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 				}
 			}
 		}else{
-			if(StringUtil.isEmpty(contact.user_phone)){
+			if(contact==null||StringUtil.isEmpty(contact.user_phone)){
 				Toaster.show(this,2131296400);	
 			}else{
 				if(!"暂无数据".equals(contact.user_phone.trim())){
