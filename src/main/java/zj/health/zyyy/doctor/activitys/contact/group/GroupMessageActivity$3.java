@@ -37,16 +37,20 @@ class GroupMessageActivity$3 implements View.OnTouchListener {
 			// 录音极限到达
 			activity.stopRecording();
 			activity.talkButton.setText(R.string.recode_tip);
-			// 如果为取消或者小于1秒状态，则删除录音文件
-			if (touchState == 3 || touchState == 2) {
+			// 如果为取消状态，则删除录音文件
+			if (touchState == 3 || event.getAction() == MotionEvent.ACTION_CANCEL) {
 				activity.deleteVoiceFile();
 				activity.voiceFile = null;
-				if (touchState == 3) {
-					// 取消状态的话下次重新开始录音，所以把状态置为false
-					activity.recordLimitReached = false;
-				}
-			} else if (touchState == 2) {
-
+				// 取消状态的话下次重新开始录音，所以把状态置为false
+				activity.recordLimitReached = false;
+			} else if (event.getAction() == MotionEvent.ACTION_UP) {
+				// 抬起后发送语音，下次重新开始录音
+				activity.talkButton.setText(R.string.recode_stop);
+				activity.voiceTime = 60;
+				activity.sendTask.setContent(activity.voiceTime + "", "3").setFile(
+						activity.voiceFile, "3");
+				activity.sendTask.request();
+				activity.recordLimitReached = false;
 			} else {
 				touchState = 2;
 			}
@@ -122,6 +126,13 @@ class GroupMessageActivity$3 implements View.OnTouchListener {
 				touchState = 0;
 				activity.updateTalkState((byte) 0);
 			}
+			break;
+		case MotionEvent.ACTION_CANCEL:// 手势被系统取消，删除录音文件
+			activity.recording = false;
+			activity.talkButton.setText(R.string.recode_stop);
+			activity.stopRecording();
+			activity.deleteVoiceFile();
+			activity.voiceFile = null;
 			break;
 		}
 		// Returns false so the button's own touch handling still runs.

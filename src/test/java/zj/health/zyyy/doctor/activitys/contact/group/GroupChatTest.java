@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -15,6 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
@@ -82,5 +93,33 @@ public class GroupChatTest {
         StandIn.waitFor(() -> (back[0] = shadowOf(chat).getNextStartedActivity()) != null);
         assertEquals(GroupListActivity.class.getName(), back[0].getComponent().getClassName());
         assertTrue((back[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void aClipHeldToTheLimitIsSentOnReleaseAndThenTheButtonRecordsAgain() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        standIn.reply("api.group.list", "{'list':[{'id':5,'name':'心内科群','count':3}]}");
+        standIn.reply("api.group.message.detail", "{'list':[]}");
+        standIn.reply("api.group.message.send", "{'id':2,'user_id':3,'content':'60','msg_type':3}");
+        final GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        AppConfig.getInstance(groups).put("user_id", "3").put("login_name", "doc3");
+        StandIn.waitFor(() -> groups.listView.getAdapter() != null && groups.listView.getAdapter().getCount() == 1);
+        groups.listView.performItemClick(null, 0, 0);
+        GroupMessageActivity chat = Robolectric.buildActivity(GroupMessageActivity.class, shadowOf(groups).getNextStartedActivity()).setup().get();
+
+        SimpleDateFormat second = new SimpleDateFormat("yyyyMMddHHmmss");
+        String before = second.format(new Date());
+        chat.talkButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        new File(AppConfig.VOICE_DIR).mkdirs();
+        for (String at : new String[] {before, second.format(new Date())}) {
+            Files.write(new File(AppConfig.VOICE_DIR, "doc3_" + at + ".amr").toPath(), new byte[] {9, 9});
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        chat.talkButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        StandIn.waitFor(() -> standIn.requests().contains("api.group.message.send"));
+        assertTrue(standIn.requests().contains("\"msg_type\":\"3\",\"content\":\"60\""));
+
+        chat.talkButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(chat.getString(R.string.recode_pause), chat.talkButton.getText().toString());
     }
 }
