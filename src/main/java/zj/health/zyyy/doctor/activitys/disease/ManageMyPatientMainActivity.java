@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.disease;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -74,6 +75,8 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 	
 	String isCreator;
 	
+	private boolean restoredSelection;
+	
 	private ListItemMyPatientListAdapter patientAdapter;
 	
 	private CustomSearchView searchView;
@@ -97,8 +100,10 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 		
 		// The result arrives in onResult, which passes it to showGroups.
 		new ManageMyPatientListTask(this, this).request();
-		// Until the groups load, the name sent to the add-patient screen is the screen title.
-		doctorName = getString(R.string.disease_manage_my_patient_manage);
+		// On a fresh start, until the groups load, the name sent to the add-patient screen is the screen title.
+		if (bundle == null) {
+			doctorName = getString(R.string.disease_manage_my_patient_manage);
+		}
 	}
 	
 	@Override
@@ -137,6 +142,7 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 			fromType = getIntent().getIntExtra("from", 0);
 		} else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			restoredSelection = true;
 		}
 	}
 	
@@ -192,16 +198,25 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 			list.add(new ListItemMyGroup(-1L, getString(R.string.disease_manage_my_patient_all), "-1", 1, "-1"));
 			// The appended "all" entry goes last, so index 0 is still the first real group and
 			// becomes the default selection. Note that the caller's list is modified.
-			doctorType = ((ListItemMyGroup) list.get(0)).type;
-			doctorTeamId = ((ListItemMyGroup) list.get(0)).teamId;
-			doctorName = ((ListItemMyGroup) list.get(0)).name;
-			isCreator = ((ListItemMyGroup) list.get(0)).isCreator;
+			int selected = 0;
+			for (int i = 0; restoredSelection && i < list.size(); i++) {
+				if (((ListItemMyGroup) list.get(i)).teamId == doctorTeamId
+						&& TextUtils.equals(((ListItemMyGroup) list.get(i)).type, doctorType)) {
+					selected = i;
+					break;
+				}
+			}
+			restoredSelection = false;
+			doctorType = ((ListItemMyGroup) list.get(selected)).type;
+			doctorTeamId = ((ListItemMyGroup) list.get(selected)).teamId;
+			doctorName = ((ListItemMyGroup) list.get(selected)).name;
+			isCreator = ((ListItemMyGroup) list.get(selected)).isCreator;
 			
 			//生成分组下拉
 			showGroupDialog(list);
 			
 			//显示分组名称
-			groupNameView.setText(((ListItemMyGroup) list.get(0)).name);
+			groupNameView.setText(((ListItemMyGroup) list.get(selected)).name);
 			
 			groupLayout.setOnClickListener(new View.OnClickListener() {
 
@@ -214,8 +229,8 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 			
 			getSupportFragmentManager()
 			.beginTransaction()
-			.replace(R.id.fragment, ManageMyPatientListFragment.newInstance(fromType, ((ListItemMyGroup) list.get(0)).type,
-					((ListItemMyGroup) list.get(0)).teamId, ((ListItemMyGroup) list.get(0)).isCreator))
+			.replace(R.id.fragment, ManageMyPatientListFragment.newInstance(fromType, ((ListItemMyGroup) list.get(selected)).type,
+					((ListItemMyGroup) list.get(selected)).teamId, ((ListItemMyGroup) list.get(selected)).isCreator))
 					.commit();			
 		}
 	}

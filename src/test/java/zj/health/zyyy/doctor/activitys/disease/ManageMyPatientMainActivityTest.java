@@ -115,6 +115,26 @@ public class ManageMyPatientMainActivityTest {
     }
 
     @Test
+    public void aPickedGroupStaysPickedWhenTheScreenIsRecreated() throws Exception {
+        standIn.reply("api.doctor.team.list", "{'list':[{'team_id':7,'name':'糖尿病组','type':'2','is_creator':'1'},"
+                + "{'team_id':8,'name':'高血压组','type':'3','is_creator':'0'}]}");
+        standIn.reply("api.doctor.team.patient.list", "{'list':[]}");
+        ActivityController<ManageMyPatientMainActivity> controller = Robolectric.buildActivity(ManageMyPatientMainActivity.class,
+                new Intent().putExtra("from", 0)).setup();
+        final ManageMyPatientMainActivity main = controller.get();
+        StandIn.waitFor(() -> "糖尿病组".equals(main.groupNameView.getText().toString()) && shown(main) == 0);
+        main.groupLayout.performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.group_list)).performItemClick(null, 1, 1);
+
+        controller.recreate();
+        final ManageMyPatientMainActivity again = controller.get();
+        StandIn.waitFor(() -> again.groupDialog != null);
+        assertEquals("高血压组", again.groupNameView.getText().toString());
+        again.submitButton.performClick();
+        assertEquals(8L, shadowOf(again).getNextStartedActivity().getLongExtra("doctor_team_id", 0));
+    }
+
+    @Test
     public void aGroupNeedsANameAndSelectAllTogglesTheChoice() throws Exception {
         standIn.reply("api.doctor.team.user.list", "{'list':[{'id':11,'name':'王医生','sort_key':'wang'},"
                 + "{'id':12,'name':'赵医生','sort_key':'zhao'}]}");
