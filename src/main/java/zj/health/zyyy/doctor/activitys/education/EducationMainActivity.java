@@ -136,7 +136,9 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
     @Override
     public void onSearch(String charSequence) {
         // Filtering runs as the user types, through the current adapter's filter.
-        adapter.getFilter().filter(charSequence);
+        if (adapter != null) {
+            adapter.getFilter().filter(charSequence);
+        }
     }
 
     @Override

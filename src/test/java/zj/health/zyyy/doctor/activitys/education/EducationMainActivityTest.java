@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -81,5 +82,14 @@ public class EducationMainActivityTest {
         ((EditText) main.findViewById(R.id.search_text)).setText("高血压");
         StandIn.waitFor(() -> main.gridView.getAdapter().getCount() == 1);
         assertEquals("高血压用药", main.gridView.getAdapter().getItem(0).toString());
+    }
+
+    @Test
+    public void theSearchKeyBeforeTheListLoadsFiltersNothing() throws Exception {
+        EducationMainActivity main = Robolectric.buildActivity(EducationMainActivity.class).setup().get();
+        EditText search = main.findViewById(R.id.search_text);
+        search.setText("高血压");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(main.gridView.getAdapter());
     }
 }
