@@ -319,6 +319,9 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
                 AppConfig.getInstance(this).getUserId());
         if (refreshing && messages != null) {
             messages.clear();
+            if (listAdapter != null) {
+                ((ListItemNewsInstantMessagingTalkAdapter) listAdapter.getWrappedAdapter()).notifyDataSetChanged();
+            }
         }
 
         refreshing = false;
@@ -672,6 +675,20 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
                         sendTask.request();
                     }
                     canRecord = true;
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    // A cancelled gesture drops the clip unless finishRecording has already sent it.
+                    if (!canRecord) {
+                        recording = false;
+                        talkButton.setText(R.string.talkbutton);
+                        try {
+                            discardRecording();
+                        } catch (Exception e) {
+                        }
+                        deleteVoiceFile();
+                        voiceFile = null;
+                        canRecord = true;
+                    }
                     break;
                 default:
                     break;

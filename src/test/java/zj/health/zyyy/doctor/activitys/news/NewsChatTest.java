@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -107,6 +108,11 @@ public class NewsChatTest {
         assertEquals(1, clips.length);
         assertEquals(2, clips[0].length());
         assertEquals("1's", NewsMessagesTest.text(list.getAdapter().getView(4, null, list), R.id.voiceTime));
+
+        // A press that the system cancels drops the clip, and the button rests again.
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertEquals(chat.getString(R.string.talkbutton), ((TextView) talk).getText().toString());
     }
 
     @Test
