@@ -377,6 +377,17 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 					canRecord = true;
 				}
 				break;
+			case MotionEvent.ACTION_CANCEL:
+				// The system took the gesture away, so the clip is dropped without sending.
+				if (recording) {
+					recording = false;
+					talkButton.setText(R.string.press_record);
+					stopVoiceRecord();
+					deleteVoiceFile();
+					voiceFile = null;
+					canRecord = true;
+				}
+				break;
 			}
 
 			// Returning false lets the Button's own touch handling run. The Button takes the down

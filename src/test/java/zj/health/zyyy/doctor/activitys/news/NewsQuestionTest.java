@@ -8,9 +8,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -67,6 +70,11 @@ public class NewsQuestionTest {
         assertTrue(standIn.requests().contains("api.doctor.question.reply"));
         assertTrue(standIn.requests().contains("建议做CT"));
         assertEquals("建议做CT", NewsMessagesTest.text(list.getAdapter().getView(2, null, list), R.id.text2));
+        // A press that the system cancels drops the clip, and the button rests again.
+        TextView talkButton = talk.findViewById(R.id.talk_button);
+        talkButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        talkButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertEquals(talk.getString(R.string.press_record), talkButton.getText().toString());
 
         talk.findViewById(R.id.close).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
