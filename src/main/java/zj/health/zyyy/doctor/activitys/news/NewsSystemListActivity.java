@@ -179,7 +179,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements
 					newsId = messages.get(position).id;
 					NewsSystemListActivity.this.position = position;
 					dialog.show();
-					return false;
+					return true;
 				}
 			});
 		}
