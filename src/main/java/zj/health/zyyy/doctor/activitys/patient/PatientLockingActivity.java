@@ -64,6 +64,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
     MyPatientModel patientModel;
     String type;
     long teamId;
+    private static boolean exitFlagHandlerInstalled;
 
     /**
      * The reply must be a String ("Y" when a pattern exists); another type fails the cast.
@@ -80,6 +81,9 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         setContentView(R.layout.patient_locking);
         ViewBinder.inject(this);
         initFromIntent(savedInstanceState);
+        if (pattern.isEmpty()) {
+            lockSetting = 0;
+        }
         // A leftover true comes from an uncaught exception in an earlier run and is cleared here.
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         if (prefs.getBoolean("exited_hard", false)) {
@@ -88,16 +92,10 @@ public class PatientLockingActivity extends BaseLoadingActivity {
         // Must exist before the restore block below, because setGridLength and the other setters
         // forward to it.
         patternGenerator = new PatternGenerator();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        // commit() writes synchronously, so the flag is stored before the previous handler runs
-        // and the process may end.
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-            @Override
-            public void uncaughtException(Thread thread, final Throwable ex) {
-                prefs.edit().putBoolean("exited_hard", true).commit();
-                handler.uncaughtException(thread, ex);
-            }
-        });
+        if (!exitFlagHandlerInstalled) {
+            exitFlagHandlerInstalled = true;
+            installExitFlagHandler(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()));
+        }
         if (savedInstanceState != null) {
             setGridLength(savedInstanceState.getInt("grid_length"));
             setPatternMin(savedInstanceState.getInt("pattern_min"));
@@ -194,6 +192,19 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 
     private void checkPatternSet() {
         new LockingIsSetedTask(this, this).request();
+    }
+
+    private static void installExitFlagHandler(final SharedPreferences appPrefs) {
+        final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        // commit() writes synchronously, so the flag is stored before the previous handler runs
+        // and the process may end.
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, final Throwable ex) {
+                appPrefs.edit().putBoolean("exited_hard", true).commit();
+                handler.uncaughtException(thread, ex);
+            }
+        });
     }
 
     private void setGridLength(int length) {

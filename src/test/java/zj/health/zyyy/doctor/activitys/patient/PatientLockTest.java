@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
@@ -65,6 +66,21 @@ public class PatientLockTest {
         set.submitButton.performClick();
         StandIn.waitFor(() -> set.isFinishing());
         assertTrue(standIn.requests().contains("api.doctor.set.signpsw\t{\"answer\":\"杭州\",\"id\":2,\"sign_psw\":\"1236\"}"));
+    }
+
+    @Test
+    public void aPatternBegunBeforeTheScreenIsRecreatedIsDrawnTwiceAgain() throws Exception {
+        standIn.reply("api.doctor.is.signpsw", "{'is_set':'N'}");
+        ActivityController<PatientLockingActivity> controller = Robolectric.buildActivity(PatientLockingActivity.class).setup();
+        final PatientLockingActivity lock = controller.get();
+        StandIn.waitFor(() -> "请设置手势密码，至少连接4个点".equals(lock.settingText.getText().toString()));
+        draw(lock.patternView, 1, 2, 3, 6);
+        controller.recreate();
+        final PatientLockingActivity again = controller.get();
+        StandIn.waitFor(() -> "请设置手势密码，至少连接4个点".equals(again.settingText.getText().toString()));
+        draw(again.patternView, 1, 2, 3, 6);
+        draw(again.patternView, 1, 2, 3, 6);
+        assertEquals("1236", shadowOf(again).getNextStartedActivity().getStringExtra("sign_psw"));
     }
 
     @Test
