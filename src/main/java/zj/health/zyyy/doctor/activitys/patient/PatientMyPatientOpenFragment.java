@@ -34,6 +34,8 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if(getArguments() != null)
+			flag = getArguments().getInt("flag");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 
@@ -64,6 +66,13 @@ public class PatientMyPatientOpenFragment extends BaseFragment {
 				getActivity().startActivity(new Intent(getActivity(), PatientLockingActivity.class).putExtra("flag", flag));
 			}
 		});
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		statusText = null;
+		actionButton = null;
 	}
 
 	@Override
