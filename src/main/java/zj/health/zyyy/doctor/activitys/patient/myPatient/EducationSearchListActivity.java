@@ -108,6 +108,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 	 */
 	public void sendSelected()
 	{
+		selectedIds = new JSONArray();
 		for (int i = 0; i < educationClasses.size(); i++)
 		{
 			if (((ListItemEducationClass) educationClasses.get(i)).selected)

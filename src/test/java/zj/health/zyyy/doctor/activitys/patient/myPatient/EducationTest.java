@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,11 @@ public class EducationTest {
         StandIn.waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
         assertTrue(standIn.requests().contains("api.doctor.education.send\t{\"patient_id\":8,\"ids\":[31]}"));
         Screens.opened(search, MyPatientMainActivity.class);
+
+        // Back on this screen, sending again sends the same choice once.
+        search.submitButton.performClick();
+        StandIn.waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        assertFalse(standIn.requests().contains("[31,31]"));
     }
 
     @Test
