@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 
@@ -31,6 +32,7 @@ public class TuyaPanActivity extends BaseLoadingActivity implements View.OnClick
 
 	private int activityFlag;
 	private FingerView panView;
+	private boolean drawn;
 	PatientBedModel patientBed;
 
 	@Override
@@ -48,6 +50,13 @@ public class TuyaPanActivity extends BaseLoadingActivity implements View.OnClick
 		paint.setStrokeJoin(Paint.Join.ROUND);
 		paint.setStrokeWidth(8);
 		paint.setColor(Color.BLACK);
+		panView.setOnTouchListener(new View.OnTouchListener() {
+			@Override
+			public boolean onTouch(View v, MotionEvent event) {
+				drawn = true;
+				return false;
+			}
+		});
 		findViewById(R.id.save).setOnClickListener(this);
 	}
 
@@ -56,7 +65,7 @@ public class TuyaPanActivity extends BaseLoadingActivity implements View.OnClick
 		panView.setDrawingCacheEnabled(true);
 		panView.buildDrawingCache();
 		Bitmap bitmap = panView.getDrawingCache();
-		if (bitmap == null) {
+		if (bitmap == null || !drawn) {
 			Toaster.show(this, R.string.drawing_board_is_empty);
 			return;
 		}
