@@ -25,6 +25,7 @@ public class AudioRecordUtils {
         } catch (Exception e) {
             recorder.release();
             recorder = null;
+            new File(dir, name).delete();
         }
     }
 
