@@ -56,7 +56,7 @@ public class SquareImageView extends ImageView {
 			
 			if (heightMode == MeasureSpec.AT_MOST) {
 				final int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-				Math.min(widthSize, heightSize);
+				height = Math.min(height, heightSize);
 			}
 			
 			setMeasuredDimension(widthSize, height);
