@@ -410,6 +410,9 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 		// older history.
 		if (reloading && messages != null) {
 			messages.clear();
+			if (adapter != null) {
+				((ListItemNewsInstantMessagingTalkAdapter) adapter.getWrappedAdapter()).notifyDataSetChanged();
+			}
 		}
 
 		reloading = false;
