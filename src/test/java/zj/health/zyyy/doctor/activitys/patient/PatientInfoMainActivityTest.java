@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StandIn;
@@ -92,6 +93,8 @@ public class PatientInfoMainActivityTest {
                 new Intent().putExtra("model", (PatientBedModel) paint.getParcelableExtra("model")).putExtra("activity_flag", 1));
         final TuyaFingerActivity pad = tab.setup().get();
         shadowOf(pad).setParent(board);
+        pad.findViewById(R.id.save).performClick();
+        assertEquals(pad.getString(R.string.drawing_board_is_empty), ShadowToast.getTextOfLatestToast());
         FingerView finger = (FingerView) pad.findViewById(R.id.finger_custom_Canvas);
         finger.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         finger.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_MOVE, 40, 40, 0));

@@ -324,9 +324,9 @@ public class TuyaFingerActivity extends BaseLoadingActivity implements View.OnCl
 		
 		Bitmap bitmap = editText.getDrawingCache();
        
-        // A null cache shows the empty-board message. Otherwise the saved file goes to uploadFile,
-        // even when saving returned null.
-        if(bitmap != null) {
+        // A null cache or an empty page shows the empty-board message. Otherwise the saved file
+        // goes to uploadFile, even when saving returned null.
+        if(bitmap != null && editText.length() > 0) {
         	uploadFile(saveBitmapToFile(bitmap));
         } else {
         	Toaster.show(this, R.string.drawing_board_is_empty);
