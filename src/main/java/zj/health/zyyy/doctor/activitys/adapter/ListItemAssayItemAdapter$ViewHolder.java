@@ -59,8 +59,7 @@ class ListItemAssayItemAdapter$ViewHolder
             this.unitText.setText("单位：" + detail.checkoutUnit);
 
             // Literal-first equals lets a null status pass every test. High and low each accept
-            // three codes. A status outside all the listed values, or null, leaves the flag image
-            // as it was.
+            // three codes. A status outside all the listed values, or null, clears the flag image.
             if (("高".equals(detail.checkoutStatus))
                     || ("H".equals(detail.checkoutStatus))
                     || ("CH".equals(detail.checkoutStatus))) {
@@ -80,6 +79,8 @@ class ListItemAssayItemAdapter$ViewHolder
 
             } else if ("阳".equals(detail.checkoutStatus))
                 this.flagImage.setImageResource(2130837918);
+            else
+                this.flagImage.setImageDrawable(null);
         }
     }
 }
