@@ -92,7 +92,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 		selectedPatientId = ((MyPatientModel)adapter.getItem(position)).id;
 		deleteDialog.show();
 
-		return false;
+		return true;
 	}
 
 	public void onDeleteSuccess(String msg) {
