@@ -73,7 +73,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
 
     @Override
     protected int getIdleResId() {
-        return 0;
+        return 2130968576;
     }
 
     @Override
