@@ -10,6 +10,7 @@ import com.yaming.utils.Utils;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -53,13 +54,13 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter.ViewHol
         // Other positions clear the background explicitly, so a reused view does not keep the
         // first cell's background.
         if(position == 0)
-            photo.setBackgroundResource(2131165287);
+            photo.setBackgroundResource(R.color.group_first_photo_bg);
         else
             photo.setBackgroundDrawable(null);
         // An id of -1 marks a placeholder cell with a fixed image and an empty title.
         if(data.id == -1L)
         {
-            photo.setImageResource(2130837852);
+            photo.setImageResource(R.drawable.group_member_add);
             title.setText("");
         } else
         {
@@ -70,11 +71,11 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter.ViewHol
             {
                 PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
                 // Both calls get 3 less than the cell width, e.g. 219 for a 222 px cell.
-                options.c(imageWidth - 3).d(imageWidth - 3).b(2130837853).a(2130837853);
+                options.c(imageWidth - 3).d(imageWidth - 3).b(R.drawable.group_member_photo_default).a(R.drawable.group_member_photo_default);
                 photo.loadImage(data.photo, options, null);
             } else
             {
-                photo.setImageResource(2130837854);
+                photo.setImageResource(R.drawable.group_member_photo_inactive);
             }
         }
     }

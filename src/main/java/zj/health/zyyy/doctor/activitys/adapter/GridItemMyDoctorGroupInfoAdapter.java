@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -33,6 +34,6 @@ public class GridItemMyDoctorGroupInfoAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903047;
+        return R.layout.grid_item_my_doctor_group_info;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -34,7 +35,7 @@ class GridItemPatientPictureListAdapter$ViewHolder extends FactoryAdapter.ViewHo
     {
         date.setText(fileModel.createTime);
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
-        options.c(80).d(80).a(2130837594);
+        options.c(80).d(80).a(R.drawable.patient_picture_default);
         photo.loadImage(fileModel.path, options, null);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -25,6 +26,6 @@ public class GridItemPatientPictureListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903282;
+        return R.layout.grid_item_patient_picture;
     }
 }

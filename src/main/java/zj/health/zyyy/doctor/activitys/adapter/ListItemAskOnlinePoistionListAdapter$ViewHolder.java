@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -31,12 +32,12 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter.Vie
         this.position.setText(item.name);
         // background depends on the row the item falls into
         if(position < 3)
-            this.position.setBackgroundResource(2130837738);
+            this.position.setBackgroundResource(R.drawable.position_bg_top);
         else
         if(position > 2 && position < 6)
-            this.position.setBackgroundResource(2130837739);
+            this.position.setBackgroundResource(R.drawable.position_bg_middle);
         else
-            this.position.setBackgroundResource(2130837740);
+            this.position.setBackgroundResource(R.drawable.position_bg_other);
         // Both states are written, so a reused view never keeps the previous item's selection.
         if(item.selected)
             this.position.setSelected(true);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -32,12 +33,12 @@ class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter.Vie
         // status must be non-null, or equals throws NullPointerException. "0" and "2" each get
         // their own icon, and every other value shares the third.
         if(question.status.equals("0"))
-            status.setImageResource(2130837869);
+            status.setImageResource(R.drawable.question_status_0);
         else
         if(question.status.equals("2"))
-            status.setImageResource(2130837870);
+            status.setImageResource(R.drawable.question_status_2);
         else
-            status.setImageResource(2130837871);
+            status.setImageResource(R.drawable.question_status_other);
     }
 
     TextView content;

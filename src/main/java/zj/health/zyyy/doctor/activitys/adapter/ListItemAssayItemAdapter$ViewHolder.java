@@ -41,7 +41,7 @@ class ListItemAssayItemAdapter$ViewHolder
 
     public ListItemAssayItemAdapter$ViewHolder(ListItemAssayItemAdapter adapter, View view) {
         this.owner = adapter;
-        this.name = (TextView) ViewBinder.findById(view, 2131427717);
+        this.name = (TextView) ViewBinder.findById(view, R.id.item_name);
         this.rangeText = (TextView) ViewBinder.findById(view, R.id.range);
         this.valueText = (TextView) ViewBinder.findById(view, R.id.value);
         this.unitText = (TextView) ViewBinder.findById(view, R.id.unit);
@@ -63,7 +63,7 @@ class ListItemAssayItemAdapter$ViewHolder
             if (("高".equals(detail.checkoutStatus))
                     || ("H".equals(detail.checkoutStatus))
                     || ("CH".equals(detail.checkoutStatus))) {
-                this.flagImage.setImageResource(2130837915);
+                this.flagImage.setImageResource(R.drawable.assay_flag_high);
 
             } else if ("M".equals(detail.checkoutStatus)) {
                 // "M" clears the flag, so no image shows.
@@ -72,13 +72,13 @@ class ListItemAssayItemAdapter$ViewHolder
             } else if ("低".equals(detail.checkoutStatus)
                     || "L".equals(detail.checkoutStatus)
                     || "CL".equals(detail.checkoutStatus)) {
-                this.flagImage.setImageResource(2130837916);
+                this.flagImage.setImageResource(R.drawable.assay_flag_low);
 
             } else if ("阴".equals(detail.checkoutStatus)) {
-                this.flagImage.setImageResource(2130837917);
+                this.flagImage.setImageResource(R.drawable.assay_flag_negative);
 
             } else if ("阳".equals(detail.checkoutStatus))
-                this.flagImage.setImageResource(2130837918);
+                this.flagImage.setImageResource(R.drawable.assay_flag_positive);
             else
                 this.flagImage.setImageDrawable(null);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -24,6 +25,6 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903266;
+        return R.layout.list_item_assay;
     }
 }

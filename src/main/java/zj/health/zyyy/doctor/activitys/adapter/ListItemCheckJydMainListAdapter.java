@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.content.Context;
 import android.view.View;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -20,7 +21,7 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903221;
+        return R.layout.list_item_check_jyd;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
@@ -29,11 +30,11 @@ class ListItemContactAdapter$ViewHolder implements MultiTypeFactoryAdapter.Multi
         // isEmpty covers both null and "", which show the fallback string. A department of only
         // spaces is shown as is.
         if (TextUtils.isEmpty(contactDB.dapt_name)) {
-            this.dept.setText(2131296403);
+            this.dept.setText(R.string.dept_none);
         } else {
             this.dept.setText(contactDB.dapt_name);
         }
-        this.photo.loadImage(contactDB.photo, new PicassoBitmapOptions(this.photo).b(2130837927).c(60).d(60), null);
+        this.photo.loadImage(contactDB.photo, new PicassoBitmapOptions(this.photo).b(R.drawable.doctor_avatar_default).c(60).d(60), null);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -43,9 +44,9 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
         // 2.
         switch (i) {
             case 0:
-                return 2130903224;
+                return R.layout.list_item_contact;
             case 1:
-                return 2130903222;
+                return R.layout.list_item_contact_option;
             default:
                 return 0;
         }
@@ -66,7 +67,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     public View getHeaderView(int i, View view, ViewGroup viewGroup) {
         ListItemContactAdapter$HeaderViewHolder headerViewHolder;
         if (view == null) {
-            view = this.inflater.inflate(2130903270, viewGroup, false);
+            view = this.inflater.inflate(R.layout.list_item_letter_header, viewGroup, false);
             headerViewHolder = new ListItemContactAdapter$HeaderViewHolder(view);
             view.setTag(headerViewHolder);
         } else {

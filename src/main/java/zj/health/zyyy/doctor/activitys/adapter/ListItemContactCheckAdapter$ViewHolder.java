@@ -9,6 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
@@ -38,9 +39,9 @@ class ListItemContactCheckAdapter$ViewHolder implements FactoryAdapter.ViewHolde
         if (contactDB.dapt_name.trim().length() > 0) {
             this.dept.setText(contactDB.dapt_name);
         } else {
-            this.dept.setText(2131296403);
+            this.dept.setText(R.string.dept_none);
         }
-        this.photo.loadImage(contactDB.photo, new PicassoBitmapOptions(this.photo).b(2130837927).c(60).d(60), null);
+        this.photo.loadImage(contactDB.photo, new PicassoBitmapOptions(this.photo).b(R.drawable.doctor_avatar_default).c(60).d(60), null);
     }
 
     @Override

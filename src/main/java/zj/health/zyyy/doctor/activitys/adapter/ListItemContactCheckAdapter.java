@@ -16,6 +16,7 @@ import org.json.JSONArray;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -127,7 +128,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     public View getHeaderView(int i, View view, ViewGroup viewGroup) {
         ListItemContactCheckAdapter$HeaderViewHolder headerViewHolder;
         if (view == null) {
-            view = this.inflater.inflate(2130903270, viewGroup, false);
+            view = this.inflater.inflate(R.layout.list_item_letter_header, viewGroup, false);
             headerViewHolder = new ListItemContactCheckAdapter$HeaderViewHolder(view);
             view.setTag(headerViewHolder);
         } else {
@@ -171,6 +172,6 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
 
     @Override
     protected int getLayoutId() {
-        return 2130903225;
+        return R.layout.list_item_contact_check;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -26,8 +27,8 @@ class ListItemContactExAdapter$ContentViewHolder implements FactoryAdapter.ViewH
 		ViewUtils.setGone(messageText, !alternate);
 
 		if(alternate){
-			callText.setText(2131296872);
-			messageText.setText(2131296873);
+			callText.setText(R.string.contact_call);
+			messageText.setText(R.string.contact_call_other);
 		}
 		
 	}

@@ -8,6 +8,7 @@ import android.widget.Filterable;
 import java.util.ArrayList;
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -23,12 +24,12 @@ public class ListItemContactExAdapter extends Ex implements Filterable{
 	
 	@Override
 	protected int getTitleLayoutId() {
-		return 2130903268;
+		return R.layout.list_item_single_text;
 	}
 
 	@Override
 	protected int getContentLayoutId() {
-		return 2130903226;
+		return R.layout.list_item_contact_ex_content;
 	}
 
 	@Override

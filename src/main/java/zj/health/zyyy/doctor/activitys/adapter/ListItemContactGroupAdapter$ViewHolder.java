@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
@@ -28,7 +29,7 @@ class ListItemContactGroupAdapter$ViewHolder implements FactoryAdapter.ViewHolde
 	 * an int treats it as a resource id.
 	 */
 	public void bind(ListItemGroupModel model, int position, FactoryAdapter adapter) {
-		avatar.setImageResource(2130837823);
+		avatar.setImageResource(R.drawable.contact_group_avatar);
 		nameText.setText(model.name);
 		countText.setText(String.valueOf(model.count));
 	}

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
@@ -24,7 +25,7 @@ public class ListItemContactGroupAdapter extends FactoryAdapter {
 	
 	@Override
 	protected int getLayoutId() {
-		return 2130903228;
+		return R.layout.list_item_contact_group;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
@@ -25,7 +26,7 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter {
 	
 	@Override
 	protected int getLayoutId() {
-		return 2130903228;
+		return R.layout.list_item_contact_group;
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -35,15 +36,15 @@ class ListItemContactSearchAdapter$StateViewHolder implements MultiTypeFactoryAd
 		if("0".equals(user.state)){
 			actionButton.setText(null);
 			actionButton.setEnabled(true);
-			actionButton.setBackgroundResource(2130837720);
+			actionButton.setBackgroundResource(R.drawable.contact_action_add);
 		} else if("2".equals(user.state)){
 			actionButton.setText(null);
 			actionButton.setEnabled(true);
-			actionButton.setBackgroundResource(2130837719);
+			actionButton.setBackgroundResource(R.drawable.contact_action_accept);
 		} else {
-			actionButton.setText(2131296894);
+			actionButton.setText(R.string.contact_search_added);
 			actionButton.setEnabled(false);
-			actionButton.setBackgroundResource(2130837617);
+			actionButton.setBackgroundResource(R.drawable.contact_action_disabled);
 		}
 	}
 	

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
@@ -26,11 +27,11 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 		// createViewHolder must stay in step.
 		switch(viewType){
 			case 0:
-				return 2130903270;
+				return R.layout.list_item_letter_header;
 			case 1:
-				return 2130903227;
+				return R.layout.list_item_contact_search_state;
 			default:
-				return 2130903268;
+				return R.layout.list_item_single_text;
 		}
 	}
 

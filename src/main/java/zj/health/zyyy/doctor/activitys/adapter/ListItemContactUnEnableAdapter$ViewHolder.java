@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
@@ -37,10 +38,10 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter.ViewHo
 			if(info.dapt_name.trim().length() > 0 ){
 				deptView.setText(info.dapt_name);
 			}else{
-				deptView.setText(2131296403);
+				deptView.setText(R.string.dept_none);
 			}
 
-			photoView.loadImage(info.photo, new PicassoBitmapOptions(photoView).b(2130837927).c(60).d(60), null);
+			photoView.loadImage(info.photo, new PicassoBitmapOptions(photoView).b(R.drawable.doctor_avatar_default).c(60).d(60), null);
 
 		}
 	}

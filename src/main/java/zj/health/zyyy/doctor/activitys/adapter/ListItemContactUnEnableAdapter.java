@@ -12,6 +12,7 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
@@ -57,7 +58,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
 
 		// Inflate only when no view is recycled; a reused view carries its holder in its tag.
 		if (convertView == null) {
-			convertView = inflater.inflate(2130903270, parent, false);
+			convertView = inflater.inflate(R.layout.list_item_letter_header, parent, false);
 			holder = new ListItemContactUnEnableAdapter$HeaderViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
@@ -104,7 +105,7 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903224;
+		return R.layout.list_item_contact;
 	}
 
 }

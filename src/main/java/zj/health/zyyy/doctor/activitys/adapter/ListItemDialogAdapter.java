@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
 
@@ -28,11 +29,11 @@ public class ListItemDialogAdapter  extends MultiTypeFactoryAdapter{
     @Override
     protected int getLayoutId(int itemType) {
         // Type 1 gets its own layout; any other type falls back to this one.
-        int layoutId = 2130903233;
+        int layoutId = R.layout.list_item_dialog_group;
 
         switch(itemType){
             case 1:
-                layoutId = 2130903234;
+                layoutId = R.layout.list_item_dialog_group_all;
                 break;
         }
         return layoutId;

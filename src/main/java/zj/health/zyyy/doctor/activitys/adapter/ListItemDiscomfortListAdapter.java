@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -24,7 +25,7 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903261;
+		return R.layout.list_item_check_history;
 	}
 	
 }

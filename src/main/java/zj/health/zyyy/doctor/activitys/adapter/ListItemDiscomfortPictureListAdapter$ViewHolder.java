@@ -5,6 +5,7 @@ import android.view.View;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
@@ -30,7 +31,7 @@ class ListItemDiscomfortPictureListAdapter$ViewHolder extends FactoryAdapter.Vie
 			// A fresh options object is built on each bind and tied to this holder's pictureView.
 			PicassoBitmapOptions option = new PicassoBitmapOptions(pictureView);
 
-			option.c(400).d(400).a(2130837842);
+			option.c(400).d(400).a(R.drawable.image_load_failed);
 
 			pictureView.loadImage(photo, option, null);
 

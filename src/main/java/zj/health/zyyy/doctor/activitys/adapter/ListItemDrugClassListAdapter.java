@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -29,7 +30,7 @@ public class ListItemDrugClassListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903268;
+		return R.layout.list_item_single_text;
 	}
 	
 	public ListItemDrugClassListAdapter$MyFilter getDrugClassFilter() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -31,7 +32,7 @@ public class ListItemFigureListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903240;
+		return R.layout.list_item_class_choice;
 	}
 	
 }

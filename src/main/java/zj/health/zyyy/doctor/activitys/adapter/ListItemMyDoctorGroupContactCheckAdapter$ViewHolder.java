@@ -9,6 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -34,6 +35,6 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder implements FactoryAdap
         check.setChecked(checkedIds.get(item.id) != null);
         name.setText(item.name);
         dept.setText(item.dept);
-        photo.loadImage(item.photo, new PicassoBitmapOptions(photo).b(2130837853).c(60).d(60), null);
+        photo.loadImage(item.photo, new PicassoBitmapOptions(photo).b(R.drawable.group_member_photo_default).c(60).d(60), null);
     }
 }

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -101,7 +102,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter<Lis
 
     @Override
     protected int getLayoutId() {
-        return 2130903225;
+        return R.layout.list_item_contact_check;
     }
 
     public int getPositionForSection(CharSequence section) {
@@ -195,7 +196,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter<Lis
         // tag.
         ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder holder = null;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903270, parent, false);
+            convertView = inflater.inflate(R.layout.list_item_letter_header, parent, false);
             holder = new ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder(convertView);
             convertView.setTag(holder);
         } else {

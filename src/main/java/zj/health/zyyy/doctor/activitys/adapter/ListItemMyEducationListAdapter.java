@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
@@ -26,7 +27,7 @@ public class ListItemMyEducationListAdapter extends FactoryAdapter<ListItemEduca
 
     @Override
     protected int getLayoutId() {
-        return 2130903268;
+        return R.layout.list_item_single_text;
     }
 
     /**

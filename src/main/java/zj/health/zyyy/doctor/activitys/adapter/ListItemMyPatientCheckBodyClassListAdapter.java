@@ -5,10 +5,12 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * Untyped list adapter. Rows use layout 2130903268, which several other adapters here also use.
+ * Untyped list adapter. Rows use layout list_item_single_text, which several other adapters here
+ * also use.
  */
 public class ListItemMyPatientCheckBodyClassListAdapter extends FactoryAdapter {
     public ListItemMyPatientCheckBodyClassListAdapter(Context context, List list) {
@@ -22,6 +24,6 @@ public class ListItemMyPatientCheckBodyClassListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903268;
+        return R.layout.list_item_single_text;
     }
 }

@@ -5,10 +5,11 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * Untyped list adapter. Rows use layout 2130903238, whose holder binds a radio button and key
+ * Untyped list adapter. Rows use layout list_item_check, whose holder binds a radio button and key
  * text.
  */
 public class ListItemMyPatientCheckItemListAdapter extends FactoryAdapter {
@@ -23,6 +24,6 @@ public class ListItemMyPatientCheckItemListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903238;
+        return R.layout.list_item_check;
     }
 }

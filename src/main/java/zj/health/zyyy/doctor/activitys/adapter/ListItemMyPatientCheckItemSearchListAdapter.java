@@ -5,10 +5,11 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * Untyped list adapter. Rows use layout 2130903238, the same one as the check item list.
+ * Untyped list adapter. Rows use layout list_item_check, the same one as the check item list.
  */
 public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter {
     public ListItemMyPatientCheckItemSearchListAdapter(Context context, List list) {
@@ -22,6 +23,6 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter 
 
     @Override
     protected int getLayoutId() {
-        return 2130903238;
+        return R.layout.list_item_check;
     }
 }

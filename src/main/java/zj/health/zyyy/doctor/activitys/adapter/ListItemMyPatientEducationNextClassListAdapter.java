@@ -5,10 +5,11 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
- * Untyped list adapter. Rows use layout 2130903238, which holds both key text and a radio button.
+ * Untyped list adapter. Rows use layout list_item_check, which holds both key text and a radio button.
  */
 public class ListItemMyPatientEducationNextClassListAdapter extends FactoryAdapter {
     public ListItemMyPatientEducationNextClassListAdapter(Context context, List list) {
@@ -22,6 +23,6 @@ public class ListItemMyPatientEducationNextClassListAdapter extends FactoryAdapt
 
     @Override
     protected int getLayoutId() {
-        return 2130903238;
+        return R.layout.list_item_check;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.model.AddPatientCodeModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AddPatientCodeSendTask;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -28,7 +29,7 @@ class ListItemMyPatientGroupAddPatientCodeAdapter$2 implements View.OnClickListe
     public void onClick(View view) {
         // An invalid number only shows a toast from a string resource, and nothing is sent.
         if (!ValidUtils.isValidPhone(text.getText().toString())) {
-            Toaster.show(adapter.context, 2131296414);
+            Toaster.show(adapter.context, R.string.phone_invalid);
         } else {
             // The context is cast to Activity, so the adapter must be built with an Activity
             // context or this throws ClassCastException.

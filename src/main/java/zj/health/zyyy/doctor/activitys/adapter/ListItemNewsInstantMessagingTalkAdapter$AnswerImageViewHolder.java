@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -31,13 +32,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder implements M
     public void bind(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         time.setText(model.time);
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-        options.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        options.b(R.drawable.chat_image_loading).a(R.drawable.image_load_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
         image.loadImage(model.content, options, null);
         // The tag must be exactly the string that collectImageUrls stores from content. onClick
         // looks up this tag to find the gallery position.
         image.setTag(model.content);
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
-        iconOptions.b(2130837927).a(2130837927).c(66).d(66);
+        iconOptions.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         ico.loadImage(model.iconUrl, iconOptions, null);
         // The click listener is attached only when the adapter is this class, because the cast to
         // OnClickListener needs it. Under any other adapter, the image is not clickable from here.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -23,7 +24,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements Mu
     public ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View view) {
         ViewBinder.inject(this, view);
         // The highlight color is resolved once per holder, not once per bind.
-        highlightColor = view.getContext().getResources().getColor(2131165212);
+        highlightColor = view.getContext().getResources().getColor(R.color.chat_highlight_text);
     }
 
     @Override
@@ -33,13 +34,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements Mu
 
     public void bind(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
-        iconOptions.b(2130837927).a(2130837927).c(66).d(66);
+        iconOptions.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         ico.loadImage(model.iconUrl, iconOptions, null);
         time.setText(model.time);
         // When getType() is 5, a fixed string resource is shown in the highlight color, and
         // content is not displayed.
         if (model.getType() == 5) {
-            text.setText(2131296361);
+            text.setText(R.string.talk_voice_message);
             text.setTextColor(highlightColor);
         } else {
             text.setText(model.content);

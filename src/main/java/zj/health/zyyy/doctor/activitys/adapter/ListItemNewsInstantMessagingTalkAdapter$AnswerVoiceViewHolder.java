@@ -7,6 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
@@ -43,7 +44,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
         voiceTime.setText(new StringBuilder().append(model.voiceLength).append("'s").toString());
         time.setText(model.time);
         PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
-        options.b(2130837927).a(2130837927).c(66).d(66);
+        options.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         ico.loadImage(model.iconUrl, options, null);
     }
 
@@ -67,7 +68,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
     protected int getIdleResId() {
         // This is the same resource as the adapter's idle id. The ask voice holder returns the
         // adapter's playing id here instead.
-        return 2130968576;
+        return R.anim.voice_idle;
     }
 
     @Override

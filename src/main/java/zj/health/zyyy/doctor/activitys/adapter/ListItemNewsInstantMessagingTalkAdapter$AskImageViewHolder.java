@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -36,13 +37,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder implements Mult
         // The name is filled on every bind, yet setVisible is always called with false just after.
         ViewUtils.setVisible(name, false);
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-        options.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        options.b(R.drawable.chat_image_loading).a(R.drawable.image_load_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
         image.loadImage(model.content, options, null);
         // The tag must match the content string stored by collectImageUrls. Otherwise onClick gets
         // -1 as the gallery position.
         image.setTag(model.content);
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
-        iconOptions.b(2130837927).a(2130837927).c(66).d(66);
+        iconOptions.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         ico.loadImage(model.iconUrl, iconOptions, null);
         // The click is wired only when this adapter is the host, because the cast requires
         // OnClickListener.

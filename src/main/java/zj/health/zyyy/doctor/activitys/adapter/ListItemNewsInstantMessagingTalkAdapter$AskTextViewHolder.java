@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -25,7 +26,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements Multi
     public ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(View view) {
         ViewBinder.inject(this, view);
         // The highlight color is read once when the holder is built and reused on every bind.
-        highlightColor = view.getContext().getResources().getColor(2131165212);
+        highlightColor = view.getContext().getResources().getColor(R.color.chat_highlight_text);
     }
 
     @Override
@@ -35,7 +36,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements Multi
 
     public void bind(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions iconOptions = new PicassoBitmapOptions(ico);
-        iconOptions.b(2130837927).a(2130837927).c(66).d(66);
+        iconOptions.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         ico.loadImage(model.iconUrl, iconOptions, null);
         time.setText(model.time);
         // setVisible is called with false before the name text is set, on every bind.
@@ -44,7 +45,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder implements Multi
         // When getType() is 3, a fixed string resource is shown in the highlight color instead of
         // content. The answer text holder checks for 5 instead.
         if (model.getType() == 3) {
-            text.setText(2131296361);
+            text.setText(R.string.talk_voice_message);
             text.setTextColor(highlightColor);
         } else {
             text.setText(model.content);

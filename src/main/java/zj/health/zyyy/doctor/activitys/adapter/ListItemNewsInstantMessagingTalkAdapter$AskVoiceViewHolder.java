@@ -7,6 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
@@ -47,7 +48,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
         ViewUtils.setVisible(name, false);
         time.setText(model.time);
         PicassoBitmapOptions options = new PicassoBitmapOptions(ico);
-        options.b(2130837927).a(2130837927).c(66).d(66);
+        options.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         ico.loadImage(model.iconUrl, options, null);
     }
 
@@ -71,7 +72,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
     protected int getIdleResId() {
         // This returns the resource the adapter uses as its playing id, and the answer voice
         // holder returns the adapter's idle id.
-        return 2130968577;
+        return R.anim.voice_playing;
     }
 
     @Override

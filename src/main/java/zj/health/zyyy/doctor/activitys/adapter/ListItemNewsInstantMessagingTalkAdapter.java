@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -77,12 +78,12 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
     @Override
     protected int getPlayingResId() {
-        return 2130968577;
+        return R.anim.voice_playing;
     }
 
     @Override
     protected int getIdleResId() {
-        return 2130968576;
+        return R.anim.voice_idle;
     }
 
     @Override
@@ -90,22 +91,22 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
         int resId = 0;
         switch (postion) {
             case 0:
-                resId = 2130903256;
+                resId = R.layout.list_item_talk_ask_text;
                 break;
             case 1:
-                resId = 2130903253;
+                resId = R.layout.list_item_talk_ask_image;
                 break;
             case 2:
-                resId = 2130903257;
+                resId = R.layout.list_item_talk_ask_voice;
                 break;
             case 3:
-                resId = 2130903250;
+                resId = R.layout.list_item_talk_answer_text;
                 break;
             case 4:
-                resId = 2130903249;
+                resId = R.layout.list_item_talk_answer_image;
                 break;
             case 5:
-                resId = 2130903251;
+                resId = R.layout.list_item_talk_answer_voice;
                 break;
         }
         // Positions outside 0 to 5 return 0.

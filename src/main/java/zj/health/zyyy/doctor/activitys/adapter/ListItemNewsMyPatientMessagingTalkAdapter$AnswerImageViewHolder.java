@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -40,14 +41,14 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerImageViewHolder implements
         this.time.setText(model.time);
 
         PicassoBitmapOptions options1 = new PicassoBitmapOptions(this.image);
-        options1.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        options1.b(R.drawable.chat_image_loading).a(R.drawable.image_load_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
         this.image.loadImage(model.content, options1, null);
         // onClick reads this tag to find the url in the adapter's list. It must equal
         // model.content, or indexOf gives -1.
         this.image.setTag(model.content);
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
-        options.b(2130837927).a(2130837927).c(66).d(66);
+        options.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         this.ico.loadImage(model.iconUrl, options, null);
 
 

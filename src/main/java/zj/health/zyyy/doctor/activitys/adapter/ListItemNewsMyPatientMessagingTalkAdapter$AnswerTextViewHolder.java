@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -27,7 +28,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder implements 
     public ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder(View view) {
         ViewBinder.inject(this, view);
         // Resolved once per holder rather than on every bind.
-        textColor = view.getContext().getResources().getColor(2131165212);
+        textColor = view.getContext().getResources().getColor(R.color.chat_highlight_text);
     }
 
     @Override
@@ -43,13 +44,13 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AnswerTextViewHolder implements 
 
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
-        options.b(2130837927).a(2130837927).c(66).d(66);
+        options.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         this.ico.loadImage(model.iconUrl, options, null);
 
         this.time.setText(model.time);
 
         if (model.getType() == 5) {
-            this.text.setText(2131296361);
+            this.text.setText(R.string.talk_voice_message);
             this.text.setTextColor(this.textColor);
         } else {
             this.text.setText(model.content);

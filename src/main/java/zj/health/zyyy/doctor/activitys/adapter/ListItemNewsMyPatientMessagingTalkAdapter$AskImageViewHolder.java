@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -45,7 +46,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder implements Mu
         ViewUtils.setVisible(name, false);
 
         PicassoBitmapOptions options1 = new PicassoBitmapOptions(this.image);
-        options1.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        options1.b(R.drawable.chat_image_loading).a(R.drawable.image_load_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
         this.image.loadImage(model.content, options1, null);
         // The adapter's onClick looks this tag up in its url list, so it must stay equal to
         // model.content.
@@ -55,9 +56,9 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskImageViewHolder implements Mu
         // A userType of "1" picks one placeholder pair, and any other value, including null, picks
         // the second.
         if ("1".equals(model.userType)) {
-            options.b(2130837927).a(2130837927).c(66).d(66);
+            options.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         } else {
-            options.b(2130837904).a(2130837904).c(66).d(66);
+            options.b(R.drawable.patient_avatar_default).a(R.drawable.patient_avatar_default).c(66).d(66);
         }
         this.ico.loadImage(model.iconUrl, options, null);
 

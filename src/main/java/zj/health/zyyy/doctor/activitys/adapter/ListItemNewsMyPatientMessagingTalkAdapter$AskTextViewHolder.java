@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -30,7 +31,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder implements Mul
     public ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder(View view) {
         ViewBinder.inject(this, view);
         // Resolved once per holder and used only for type 3 messages.
-        textColor = view.getContext().getResources().getColor(2131165212);
+        textColor = view.getContext().getResources().getColor(R.color.chat_highlight_text);
     }
 
     @Override
@@ -47,9 +48,9 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder implements Mul
 
         PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
         if ("1".equals(model.userType)) {
-            options.b(2130837927).a(2130837927).c(66).d(66);
+            options.b(R.drawable.doctor_avatar_default).a(R.drawable.doctor_avatar_default).c(66).d(66);
         } else {
-            options.b(2130837904).a(2130837904).c(66).d(66);
+            options.b(R.drawable.patient_avatar_default).a(R.drawable.patient_avatar_default).c(66).d(66);
         }
         this.ico.loadImage(model.iconUrl, options, null);
 
@@ -60,7 +61,7 @@ class ListItemNewsMyPatientMessagingTalkAdapter$AskTextViewHolder implements Mul
         this.name.setText(model.name);
 
         if (model.getType() == 3) {
-            this.text.setText(2131296361);
+            this.text.setText(R.string.talk_voice_message);
             this.text.setTextColor(this.textColor);
         } else {
             this.text.setText(model.content);

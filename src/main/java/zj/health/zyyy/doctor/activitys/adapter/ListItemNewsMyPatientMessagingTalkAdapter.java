@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -85,12 +86,12 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
 
     @Override
     protected int getPlayingResId() {
-        return 2130968577;
+        return R.anim.voice_playing;
     }
 
     @Override
     protected int getIdleResId() {
-        return 2130968576;
+        return R.anim.voice_idle;
     }
 
     @Override
@@ -99,22 +100,22 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
         int itemLayoutRes = 0;
         switch (type) {
             case 0:
-                itemLayoutRes = 2130903256;
+                itemLayoutRes = R.layout.list_item_talk_ask_text;
                 break;
             case 1:
-                itemLayoutRes = 2130903253;
+                itemLayoutRes = R.layout.list_item_talk_ask_image;
                 break;
             case 2:
-                itemLayoutRes = 2130903257;
+                itemLayoutRes = R.layout.list_item_talk_ask_voice;
                 break;
             case 3:
-                itemLayoutRes = 2130903250;
+                itemLayoutRes = R.layout.list_item_talk_answer_text;
                 break;
             case 4:
-                itemLayoutRes = 2130903249;
+                itemLayoutRes = R.layout.list_item_talk_answer_image;
                 break;
             case 5:
-                itemLayoutRes = 2130903251;
+                itemLayoutRes = R.layout.list_item_talk_answer_voice;
                 break;
         }
 
@@ -153,8 +154,8 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
         switch (v.getId()) {
             // These are the image view ids of the ask and answer image holders. Their tag holds
             // the message content url.
-            case 2131427358:
-            case 2131427364:
+            case R.id.image:
+            case R.id.image2:
                 Object obj = v.getTag();
                 if (obj != null) {
                     String url = obj.toString();
@@ -171,7 +172,7 @@ public class ListItemNewsMyPatientMessagingTalkAdapter extends MediaFactoryAdapt
                 break;
             // The ask holders' avatar id. They only attach this listener when the message comes
             // from the patient in patientModel.
-            case 2131427354:
+            case R.id.ico:
                 // Set before the activity starts, so the talk screen sees it when it resumes.
                 MyPatientMessagingTalkActivity.returnFromLocking = true;
                 context.startActivity(new Intent(context, PatientLockingActivity.class).putExtra("from", 2).putExtra("model", patientModel).putExtra("type", type).putExtra("team_id", teamId));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
@@ -47,13 +48,13 @@ class ListItemNewsQuestionListAdapter$ViewHolder extends FactoryAdapter.ViewHold
             // image.
             if (model.status.equals("0"))
             {
-                status.setImageResource(2130837869);
+                status.setImageResource(R.drawable.question_status_0);
             }else if (model.status.equals("2"))
             {
-                status.setImageResource(2130837870);
+                status.setImageResource(R.drawable.question_status_2);
             }else
             {
-                status.setImageResource(2130837871);
+                status.setImageResource(R.drawable.question_status_other);
             }
 
         }

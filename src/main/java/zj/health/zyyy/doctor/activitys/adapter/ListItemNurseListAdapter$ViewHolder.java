@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -43,10 +44,10 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFacto
         // and not whatever the previous bind left.
         if (model.expanded) {
             ViewUtils.setGone(mainInfo, false);
-            icon.setImageResource(2130837813);
+            icon.setImageResource(R.drawable.nurse_expanded);
         } else {
             ViewUtils.setGone(mainInfo, true);
-            icon.setImageResource(2130837812);
+            icon.setImageResource(R.drawable.nurse_collapsed);
         }
 
         // 点击护士信息栏展开或收起详细信息
@@ -59,12 +60,12 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFacto
                     model.expanded = true;
 
                     ViewUtils.setGone(mainInfo, false);
-                    icon.setImageResource(2130837813);
+                    icon.setImageResource(R.drawable.nurse_expanded);
 
                 } else {
                     model.expanded = false;
                     ViewUtils.setGone(mainInfo, true);
-                    icon.setImageResource(2130837812);
+                    icon.setImageResource(R.drawable.nurse_collapsed);
                 }
             }
         });

@@ -2,6 +2,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 
 import android.view.View;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 
 /**
@@ -13,7 +14,7 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
      */
     @Override
     protected int getLayoutId() {
-        return 2130903248;
+        return R.layout.list_item_nurse;
     }
 
     @Override

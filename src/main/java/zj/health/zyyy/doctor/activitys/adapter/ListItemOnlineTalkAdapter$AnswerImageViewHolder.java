@@ -6,6 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -26,7 +27,7 @@ class ListItemOnlineTalkAdapter$AnswerImageViewHolder implements MultiTypeFactor
     {
         time.setText(onlinequestiondetailmodel.time);
         PicassoBitmapOptions picassobitmapoptions = new PicassoBitmapOptions(image);
-        picassobitmapoptions.b(2130837841).a(2130837842).c(66).d(66).a("ListItemOnlineTalkAdapter");
+        picassobitmapoptions.b(R.drawable.chat_image_loading).a(R.drawable.image_load_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
         image.loadImage(onlinequestiondetailmodel.url, picassobitmapoptions, null);
         // The tag must equal the loaded url, because onClick looks the tag up in imageUrls to find
         // the start position.

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
@@ -18,7 +19,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
     {
         ViewBinder.inject(this, view);
         // The color is resolved once per holder, not on every bind.
-        textColor = view.getContext().getResources().getColor(2131165212);
+        textColor = view.getContext().getResources().getColor(R.color.chat_highlight_text);
     }
 
     public void bind(OnlineQuestionDetailModel onlinequestiondetailmodel, int i, MultiTypeFactoryAdapter multitypefactoryadapter)
@@ -27,7 +28,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
         // Type 5 shows a fixed string resource in the stored color instead of the item's content.
         if (onlinequestiondetailmodel.getType() == 5)
         {
-            text.setText(2131296361);
+            text.setText(R.string.talk_voice_message);
             text.setTextColor(textColor);
         } else
         {

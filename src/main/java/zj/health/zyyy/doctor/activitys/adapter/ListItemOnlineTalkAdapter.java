@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 
@@ -73,12 +74,12 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
 
     @Override
     protected int getIdleResId() {
-        return 2130968576;
+        return R.anim.voice_idle;
     }
 
     @Override
     protected int getPlayingResId() {
-        return 2130968576;
+        return R.anim.voice_idle;
     }
 
     /**
@@ -90,22 +91,22 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
         switch (itemViewType) {
             case 0:
             case 3:
-                return 2130903256;
+                return R.layout.list_item_talk_ask_text;
             case 1:
-                return 2130903253;
+                return R.layout.list_item_talk_ask_image;
             case 2:
-                return 2130903252;
+                return R.layout.list_item_talk_ask_comment;
             case 4:
             case 5:
-                return 2130903250;
+                return R.layout.list_item_talk_answer_text;
             case 6:
-                return 2130903251;
+                return R.layout.list_item_talk_answer_voice;
             case 7:
-                return 2130903254;
+                return R.layout.list_item_talk_ask_assay;
             case 8:
-                return 2130903255;
+                return R.layout.list_item_talk_ask_check;
             case 9:
-                return 2130903249;
+                return R.layout.list_item_talk_answer_image;
 
         }
         return 0;

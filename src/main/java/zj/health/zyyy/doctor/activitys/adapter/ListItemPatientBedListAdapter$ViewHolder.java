@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -32,13 +33,13 @@ class ListItemPatientBedListAdapter$ViewHolder
 	public void bind(PatientBedModel i, int position,FactoryAdapter listAdapter) {
 		// alternate the bed number background per row
 		if (position%2==0) {
-			bedNo.setBackgroundResource(2130837541);
+			bedNo.setBackgroundResource(R.drawable.bed_no_bg_even);
 		} else if (position%2==1) {
-			bedNo.setBackgroundResource(2130837542);
+			bedNo.setBackgroundResource(R.drawable.bed_no_bg_odd);
 		}
 		 bedNo.setText(i.bedNo);
 		 name.setText(i.name);
 		 // The diagnosis is a format argument of the string resource and is not shown as is.
-		 diagName.setText(context.getResources().getString(2131296957, i.diagName));	
+		 diagName.setText(context.getResources().getString(R.string.patient_bed_diagnosis, i.diagName));	
 	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -30,7 +31,7 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903259;
+		return R.layout.list_item_patient_bed;
 	}
 
 	public ListItemPatientBedListAdapter$MyFilter getFilter() {

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -37,9 +38,9 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder
 			// picks the other. The unit is cleared.
 			unit.setText("");
 			if ("1".equals(i.value)) {
-				value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(2131296514));
+				value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(R.string.check_value_positive));
 			} else {
-				value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(2131296513));
+				value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(R.string.check_value_negative));
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -29,6 +30,6 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903273;
+		return R.layout.list_item_check_history_detail;
 	}
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJyDetail;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -35,20 +36,20 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder
 			FactoryAdapter listAdapter) {
 		itemName.setText(i.checkoutOrder);
 		resultData.setText(i.checkoutResult);
-		resultUnit.setText(ListItemPatientCheckJydMainListAdapter.context.getString(2131296522,i.checkoutUnit));
-		refRange.setText(ListItemPatientCheckJydMainListAdapter.context.getString(2131296521,i.referenceRange));
+		resultUnit.setText(ListItemPatientCheckJydMainListAdapter.context.getString(R.string.check_result_unit,i.checkoutUnit));
+		refRange.setText(ListItemPatientCheckJydMainListAdapter.context.getString(R.string.check_ref_range,i.referenceRange));
 		// Reset to visible before the checks, because the final else branch is the only place that
 		// hides the icon.
 		resultState.setVisibility(View.VISIBLE);
 		// status marks low, high, negative or positive results; anything else hides the icon
 		if ("L".equals(i.checkoutStatus.replace(" ", ""))) {
-			resultState.setImageResource(2130837820);
+			resultState.setImageResource(R.drawable.result_state_low);
 		} else if ("H".equals(i.checkoutStatus.replace(" ", ""))) {
-			resultState.setImageResource(2130837819);
+			resultState.setImageResource(R.drawable.result_state_high);
 		} else if ("-".equals(i.checkoutStatus.replace(" ", ""))) {
-			resultState.setImageResource(2130837818);
+			resultState.setImageResource(R.drawable.result_state_negative);
 		} else if ("+".equals(i.checkoutStatus.replace(" ", ""))) {
-			resultState.setImageResource(2130837817);
+			resultState.setImageResource(R.drawable.result_state_positive);
 		} else {
 			resultState.setVisibility(View.INVISIBLE);
 		}

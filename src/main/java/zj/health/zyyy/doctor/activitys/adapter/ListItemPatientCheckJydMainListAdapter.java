@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -36,7 +37,7 @@ public class ListItemPatientCheckJydMainListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903221;
+		return R.layout.list_item_check_jyd;
 	}
 	
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 import zj.health.zyyy.doctor.ViewBinder;
@@ -34,13 +35,13 @@ class ListItemPatientRecodeListAdapter$ViewHolder
 		// The record name and doctor name are format arguments of string resources, not shown as
 		// is.
 		recordName.setText(context.getResources().getString(
-				2131296992, i.recordName));
+				R.string.recode_record_name, i.recordName));
 		// Both calls pass true for every row, so summary type and write time are treated the same
 		// whatever the record holds.
 		ViewUtils.setGone(summaryType, true);
 		ViewUtils.setGone(writeTime, true);
 		writeDoctor.setText(context.getResources().getString(
-				2131296994, i.doctorName));
+				R.string.recode_write_doctor, i.doctorName));
 
 	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -27,6 +28,6 @@ public class ListItemPatientRecodeListAdapter  extends FactoryAdapter{
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903263;
+		return R.layout.list_item_patient_recode;
 	}
 }

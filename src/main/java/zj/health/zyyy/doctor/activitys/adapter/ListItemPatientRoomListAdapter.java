@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -21,7 +22,7 @@ public class ListItemPatientRoomListAdapter extends FactoryAdapter {
     @Override
     protected int getLayoutId() {
         // This layout must contain the three views the holder's injector requires.
-        return 2130903265;
+        return R.layout.list_item_patient_room;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -30,7 +31,7 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Same layout id as the Suifang class and content adapters. The injector for this adapter
         // requires only the key view.
-        return 2130903268;
+        return R.layout.list_item_single_text;
     }
 
     @Override

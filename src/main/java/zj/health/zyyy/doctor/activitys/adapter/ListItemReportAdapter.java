@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -18,7 +19,7 @@ public class ListItemReportAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Shared with ListItemReportAssayAdapter. Both injectors look up the same three view ids
         // in it.
-        return 2130903267;
+        return R.layout.list_item_report;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -18,7 +19,7 @@ public class ListItemReportAssayAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Same layout as ListItemReportAdapter. This holder shows the assay fields of
         // CheckListModel in those views.
-        return 2130903267;
+        return R.layout.list_item_report;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -20,7 +21,7 @@ public class ListItemSuifangClassListAdapter extends FactoryAdapter {
     @Override
     protected int getLayoutId() {
         // Shares this layout id with the register faculty class and Suifang content adapters.
-        return 2130903268;
+        return R.layout.list_item_single_text;
     }
 
     @Override

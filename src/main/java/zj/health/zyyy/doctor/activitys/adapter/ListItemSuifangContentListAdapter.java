@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -18,7 +19,7 @@ public class ListItemSuifangContentListAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Same layout id as the Suifang class adapter. The injectors of both require the same key
         // view.
-        return 2130903268;
+        return R.layout.list_item_single_text;
     }
 
     @Override

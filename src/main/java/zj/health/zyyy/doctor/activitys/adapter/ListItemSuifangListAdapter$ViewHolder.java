@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -32,17 +33,17 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFac
         content.setText(item.content);
         // The status code selects both the label and its color resource.
         if ("0".equals(item.status)) {
-        	status.setText(ListItemSuifangListAdapter.context.getString(2131296658));
-            status.setTextColor(ListItemSuifangListAdapter.context.getResources().getColor(2131165278));
+        	status.setText(ListItemSuifangListAdapter.context.getString(R.string.suifang_status_0));
+            status.setTextColor(ListItemSuifangListAdapter.context.getResources().getColor(R.color.suifang_status_pending));
         } else if ("1".equals(item.status)) {
-        	status.setText(ListItemSuifangListAdapter.context.getString(2131296659));
-            status.setTextColor(ListItemSuifangListAdapter.context.getResources().getColor(2131165279));
+        	status.setText(ListItemSuifangListAdapter.context.getString(R.string.suifang_status_1));
+            status.setTextColor(ListItemSuifangListAdapter.context.getResources().getColor(R.color.suifang_status_done));
         } else if ("2".equals(item.status)) {
-        	status.setText(ListItemSuifangListAdapter.context.getString(2131296660));
-            status.setTextColor(ListItemSuifangListAdapter.context.getResources().getColor(2131165280));
+        	status.setText(ListItemSuifangListAdapter.context.getString(R.string.suifang_status_2));
+            status.setTextColor(ListItemSuifangListAdapter.context.getResources().getColor(R.color.suifang_status_expired));
         } else if ("3".equals(item.status)) {
-        	status.setText(ListItemSuifangListAdapter.context.getString(2131296661));
-            status.setTextColor(ListItemSuifangListAdapter.context.getResources().getColor(2131165278));
+        	status.setText(ListItemSuifangListAdapter.context.getString(R.string.suifang_status_3));
+            status.setTextColor(ListItemSuifangListAdapter.context.getResources().getColor(R.color.suifang_status_pending));
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -24,7 +25,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutId() {
-        return 2130903271;
+        return R.layout.list_item_suifang;
     }
 
     @Override

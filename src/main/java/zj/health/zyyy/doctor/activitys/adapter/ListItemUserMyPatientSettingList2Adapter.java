@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -19,7 +20,7 @@ public class ListItemUserMyPatientSettingList2Adapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Same layout id as ListItemUserMyPatientSettingListAdapter. Both injectors require the
         // same button, text and image ids.
-        return 2130903240;
+        return R.layout.list_item_class_choice;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -18,7 +19,7 @@ public class ListItemUserMyPatientSettingListAdapter extends FactoryAdapter {
     protected int getLayoutId() {
         // Shares this layout with the List2 adapter. Only the lookup order of the two injectors
         // differs.
-        return 2130903240;
+        return R.layout.list_item_class_choice;
     }
 
     @Override

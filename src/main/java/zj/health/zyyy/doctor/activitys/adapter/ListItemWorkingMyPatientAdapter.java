@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
 
@@ -26,7 +27,7 @@ public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
 
   @Override
   protected int getLayoutId() {
-    return 2130903243;
+    return R.layout.list_item_working_my_patient;
   }
 
   @Override

@@ -9,6 +9,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.DownLoadUitl;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaUtil;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -108,7 +109,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
                     if ((animationView != null)) {
                         ViewUtils.setGone(animationView, true);
                         // 清除该 view 上记录的 key
-                        animationView.setTag(2131296344, null);
+                        animationView.setTag(R.string.media_key_tag, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.io.File;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.AdapterUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -24,7 +25,7 @@ class MediaFactoryAdapter$MediaViewHolder$1 implements android.view.View.OnClick
                 // This uses the holder's current adapter, not the adapter passed in at bind.
                 MediaFactoryAdapter adapter = holder.getAdapter();
                 holder.putAnimationView(key, animationView);
-                animationView.setTag(2131296344, key);
+                animationView.setTag(R.string.media_key_tag, key);
                 adapter.getMediaUtil()
                         .play(cacheFile.getAbsolutePath(), holder, key);
             } else {
@@ -33,9 +34,9 @@ class MediaFactoryAdapter$MediaViewHolder$1 implements android.view.View.OnClick
                 if (!holder.isPlaying()) {
                     // Both views are tagged with the key before being registered, because lookups
                     // accept a stored view only while its tag still equals the key.
-                    animationView.setTag(2131296344, key);
+                    animationView.setTag(R.string.media_key_tag, key);
                     holder.getProgressView()
-                            .setTag(2131296344, key);
+                            .setTag(R.string.media_key_tag, key);
                     holder.putProgressView(key,
                             holder.getProgressView());
                     holder.putAnimationView(key, animationView);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
@@ -80,7 +81,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
         // A stored view counts only while its key tag still equals key. stopAnimation and
         // hideProgress clear that tag.
         if ((availAnimationView != null)
-                && key.equals(availAnimationView.getTag(2131296344))) {
+                && key.equals(availAnimationView.getTag(R.string.media_key_tag))) {
             // Re-registers the view now on screen under key, so later stop calls reach it.
             putAnimationView(key, view);
             view.setTag(String.valueOf(getStateTag()));
@@ -117,12 +118,12 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
             // progress view and the stored one is hidden. Otherwise this row's own progress view
             // is hidden, so a recycled row does not show another item's download.
             if ((availProgressView != null)
-                    && key.equals(availProgressView.getTag(2131296344))) {
+                    && key.equals(availProgressView.getTag(R.string.media_key_tag))) {
                 if (availProgressView != currentProgressView) {
                     ViewUtils.setGone(availProgressView, true);
-                    availProgressView.setTag(2131296344, null);
+                    availProgressView.setTag(R.string.media_key_tag, null);
                 }
-                currentProgressView.setTag(2131296344, key);
+                currentProgressView.setTag(R.string.media_key_tag, key);
                 putProgressView(key, currentProgressView);
                 ViewUtils.setGone(currentProgressView, false);
             } else {
@@ -160,7 +161,7 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
             } else {
                 availAnimationView.setBackgroundDrawable(null);
             }
-            availAnimationView.setTag(2131296344, null);
+            availAnimationView.setTag(R.string.media_key_tag, null);
             if (("1".equals(availAnimationView.getTag().toString()))
                     && (getAdapter() != null)) {
                 availAnimationView.setBackgroundResource(getAdapter().getPlayingResId());

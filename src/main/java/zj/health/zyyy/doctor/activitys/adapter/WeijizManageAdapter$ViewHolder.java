@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemWeijz;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -31,6 +32,6 @@ class WeijizManageAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAda
     patientSex.setText(data.sex);
     patientId.setText(data.patientId);
     // pushTime is passed as the format argument of a string resource rather than set as raw text.
-    pushTime.setText(context.getResources().getString(2131296987, data.pushTime));
+    pushTime.setText(context.getResources().getString(R.string.weijiz_push_time, data.pushTime));
   }
 }

@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.askonline.model.DoctorAskOnlineModel;
 
@@ -24,7 +25,7 @@ public class DoctorAboutView {
 
     public DoctorAboutView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        rootView = inflater.inflate(2130903128, null);
+        rootView = inflater.inflate(R.layout.layout_doctor_about, null);
         ViewBinder.inject(this, rootView);
     }
 
@@ -34,8 +35,8 @@ public class DoctorAboutView {
     public void bindData(DoctorAskOnlineModel model) {
         ratingBar.setRating((float) model.doctor.avgScore);
         avgScore.setText(model.doctor.avgScore + "");
-        count.setText(AppContext.getInstance().getString(2131296360, model.doctor.count));
-        replyCount.setText(AppContext.getInstance().getString(2131296360, model.doctor.replyCount));
+        count.setText(AppContext.getInstance().getString(R.string.doctor_about_count, model.doctor.count));
+        replyCount.setText(AppContext.getInstance().getString(R.string.doctor_about_count, model.doctor.replyCount));
         reversionRate.setText(model.doctor.reversionRate + "");
     }
 }

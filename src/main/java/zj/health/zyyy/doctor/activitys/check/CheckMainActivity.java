@@ -41,9 +41,9 @@ public class CheckMainActivity extends BaseLoadingActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903166);
+        setContentView(R.layout.activity_check_main);
         ViewBinder.inject(this);
-        new HeaderView(this).setTitle(2131296487);
+        new HeaderView(this).setTitle(R.string.check_main_title);
         initListeners();
         // Both fields share one watcher, so submit is checked again after an edit to either one.
         userName.addTextChangedListener(textWatcher);

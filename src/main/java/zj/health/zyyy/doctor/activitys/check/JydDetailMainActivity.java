@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -26,11 +27,11 @@ public class JydDetailMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903164);
+        setContentView(R.layout.activity_check_jyd_detail);
         ViewBinder.inject(this);
         // Must run before fillData, which reads model.
         loadModel(savedInstanceState);
-        new HeaderView(this).setTitle(2131296525);
+        new HeaderView(this).setTitle(R.string.report_detail_title);
         fillData();
     }
 

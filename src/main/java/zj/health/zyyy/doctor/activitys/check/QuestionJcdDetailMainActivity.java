@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
@@ -33,12 +34,12 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2130903165);
+        setContentView(R.layout.activity_check_jcd_detail);
         ViewBinder.inject(this);
         // Runs before loadDetail, so detailId is set from the saved state when the request is
         // built.
         restoreState(bundle);
-        new HeaderView(this).setTitle(2131296525);
+        new HeaderView(this).setTitle(R.string.report_detail_title);
         loadDetail();
     }
 

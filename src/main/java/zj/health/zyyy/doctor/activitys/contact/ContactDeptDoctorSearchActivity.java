@@ -14,6 +14,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -39,20 +40,20 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903137);
+		setContentView(R.layout.activity_contact_search_fragment);
 		// Restores saved fields such as type. This must run before the type check below, which
 		// reads it.
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		HeaderView headerView=new HeaderView(this);
-		headerView.setTitle(2131296880);
+		headerView.setTitle(R.string.contact_dept_doctor_title);
 		searchView=new CustomSearchView(this);
 		// Searches run only on submit, not on each keystroke.
 		searchView.setInstantSearch(false);
-		searchView.setHint(2131296888).setOnSearchListener(this);
+		searchView.setHint(R.string.contact_doctor_search_hint).setOnSearchListener(this);
 		if(type==1){
 			new HeaderView(this).setTitle("添加联系人");
 			facultyFragment=ContactUserFacultyFragment.newInstance();
-			getSupportFragmentManager().beginTransaction().replace(2131427343, facultyFragment).commit();
+			getSupportFragmentManager().beginTransaction().replace(R.id.mContainer2, facultyFragment).commit();
 		}
 	}
 	
@@ -72,7 +73,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 		// queries reuse it through search(), so it is not rebuilt for each query.
 		if(searchFragment==null){
 			searchFragment=ContactUserSearchFragment.newInstance(text);
-			getSupportFragmentManager().beginTransaction().replace(2131427343, searchFragment).commit();
+			getSupportFragmentManager().beginTransaction().replace(R.id.mContainer2, searchFragment).commit();
 		}else{
 			searchFragment.search(text);
 		}
@@ -95,7 +96,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 	 * the fixed message text.
 	 */
 	@Subscribe public void call(String phoneNumber){
-		Utils.sendSms(this, phoneNumber,getString(2131296346));
+		Utils.sendSms(this, phoneNumber,getString(R.string.sms_invite_text));
 	}
 
 	@Subscribe public void add(Long id){

@@ -7,6 +7,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
@@ -30,11 +31,11 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903136);
+		setContentView(R.layout.activity_contact_search_list);
 		HeaderView headerView=new HeaderView(this);
-		headerView.setTitle(2131296881);
+		headerView.setTitle(R.string.contact_dept_search_title);
 		CustomSearchView searchView=new CustomSearchView(this);
-		searchView.setHint(2131296884);
+		searchView.setHint(R.string.contact_dept_search_hint);
 		searchView.setOnSearchListener(this);
 		
 		// Binds listView. This must happen before showResults, which uses it.
@@ -48,11 +49,11 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 
 	@Override
 	protected int getLoadingLayoutId() {
-		return 2131427635;
+		return R.id.search_list;
 	}
 	@Override
 	protected int getContentLayoutId() {
-		return 2131427344;
+		return R.id.listview;
 	}
 	@Override
 	public void onSearch(String text) {

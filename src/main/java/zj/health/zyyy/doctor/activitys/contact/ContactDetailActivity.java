@@ -11,6 +11,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
@@ -56,7 +57,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903055);
+		setContentView(R.layout.activity_contact_detail);
 		ViewBinder.inject(this);
 		// Runs after view binding and before loadContact, which reads type, contact and contactId
 		// restored here.
@@ -69,9 +70,9 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		if(type==0){
 			jobNumView.setText(contact.job_num);
 			nameView.setText(contact.name);
-			deptView.setText(TextUtils.isEmpty(contact.dapt_name)?getString(2131296403):contact.dapt_name);
-			mobileView.setText(2131296401);
-			telView.setText(StringUtil.isEmpty(contact.user_tel)?getString(2131296400):contact.user_tel);
+			deptView.setText(TextUtils.isEmpty(contact.dapt_name)?getString(R.string.dept_none):contact.dapt_name);
+			mobileView.setText(R.string.no_record);
+			telView.setText(StringUtil.isEmpty(contact.user_tel)?getString(R.string.no_data):contact.user_tel);
 			ViewUtils.setGone(deleteButton,false);
 			isRegistered=true;
 			photoView.loadImage(contact.photo, new PicassoBitmapOptions(photoView).c(80).d(80).a(new ContactDetailActivity$1(this)), null);
@@ -98,24 +99,24 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		// toast.
 		if(detail!=null){
 			if(StringUtil.isEmpty(detail.phone)){
-				Toaster.show(this,2131296400);	
+				Toaster.show(this,R.string.no_data);	
 			}else{
 				if(!"暂无数据".equals(detail.phone.trim())){
 					Utils.dialPhone(this, detail.phone);
 						
 				}else{
-					Toaster.show(this,2131296400);
+					Toaster.show(this,R.string.no_data);
 				}
 			}
 		}else{
 			if(contact==null||StringUtil.isEmpty(contact.user_phone)){
-				Toaster.show(this,2131296400);	
+				Toaster.show(this,R.string.no_data);	
 			}else{
 				if(!"暂无数据".equals(contact.user_phone.trim())){
 					Utils.dialPhone(this, contact.user_phone);
 						
 				}else{
-					Toaster.show(this,2131296400);
+					Toaster.show(this,R.string.no_data);
 				}
 			}
 		}
@@ -124,22 +125,22 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 	public void sendPhoneSms(){
 		if(detail!=null){
 			if(StringUtil.isEmpty(detail.phone)){
-				Toaster.show(this,2131296400);	
+				Toaster.show(this,R.string.no_data);	
 			}else{
 				if(!"暂无数据".equals(detail.phone.trim())){
 					Utils.sendSms(this,detail.phone,null);	
 				}else{
-					Toaster.show(this,2131296400);
+					Toaster.show(this,R.string.no_data);
 				}
 			}
 		}else{
 			if(contact==null||StringUtil.isEmpty(contact.user_phone)){
-				Toaster.show(this,2131296400);	
+				Toaster.show(this,R.string.no_data);	
 			}else{
 				if(!"暂无数据".equals(contact.user_phone.trim())){
 					Utils.sendSms(this,contact.user_phone,null);
 				}else{
-					Toaster.show(this,2131296400);
+					Toaster.show(this,R.string.no_data);
 				}
 			}
 		}
@@ -150,18 +151,18 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		if(ValidUtils.isValidPhone(telView.getText().toString())){
 			Utils.dialPhone(this, detail==null?contact.user_tel:detail.tel);
 		}else{
-			Toaster.show(this,2131296400);
+			Toaster.show(this,R.string.no_data);
 		}
 	}
 	public void sendTelSms(){
 		if(ValidUtils.isValidPhone(telView.getText().toString())){
 			Utils.sendSms(this, detail==null?contact.user_tel:detail.tel,null);
 		}else{
-			Toaster.show(this,2131296400);
+			Toaster.show(this,R.string.no_data);
 		}
 	}
 	public void sendSmsWithTitle(){
-		Utils.sendSms(this,detail==null?contact.user_tel:detail.tel, getString(2131296346));
+		Utils.sendSms(this,detail==null?contact.user_tel:detail.tel, getString(R.string.sms_invite_text));
 	}
 	
 	public void registerOrEdit(){
@@ -172,9 +173,9 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 			// first opened.
 			if(editDialog==null){
 				editDialog=new EditDialog(this);
-				editDialog.setTitle(2131296922);
+				editDialog.setTitle(R.string.contact_delete_title);
 				editDialog.setOnDialogEditListener(this);
-				editDialog.switchToMessageMode(getString(2131296923,detail==null?contact.name:detail.name));
+				editDialog.switchToMessageMode(getString(R.string.contact_delete_message,detail==null?contact.name:detail.name));
 			}
 			editDialog.setInputText((String)null);
 			editDialog.show();
@@ -199,13 +200,13 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		if(!StringUtil.isEmpty(model.phone)){
 			mobileView.setText(model.phone);
 		}else{
-			mobileView.setText(2131296400);
+			mobileView.setText(R.string.no_data);
 		}
 		jobNumView.setText(model.jobNumber);
 		nameView.setText(model.name);
 		deptView.setText(model.deptName);	
-		deptView.setText(TextUtils.isEmpty(model.deptName)?getString(2131296403):model.deptName);
-		telView.setText(StringUtil.isEmpty(model.tel)?getString(2131296400):model.tel);
+		deptView.setText(TextUtils.isEmpty(model.deptName)?getString(R.string.dept_none):model.deptName);
+		telView.setText(StringUtil.isEmpty(model.tel)?getString(R.string.no_data):model.tel);
 		photoView.loadImage(model.photo, new PicassoBitmapOptions(photoView).c(84).d(84).a(new ContactDetailActivity$2(this)), null);
 		// Status "0", status "1" and any other value each select a different set of visible
 		// buttons and the registered flag. Only the last case changes the delete button's image.
@@ -221,7 +222,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
 		}else{
 			isRegistered=false;
 			ViewUtils.setGone(deleteButton, false);
-			deleteButton.setImageResource(2130837689);
+			deleteButton.setImageResource(R.drawable.contact_detail_add);
 			ViewUtils.setGone(registerView, true);
 			ViewUtils.setGone(sendButton, true);
 		}

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
@@ -35,11 +36,11 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903136);
+		setContentView(R.layout.activity_contact_search_list);
 		HeaderView headerView=new HeaderView(this);
-		headerView.setTitle(2131296882);
+		headerView.setTitle(R.string.contact_duty_title);
 		searchView=new CustomSearchView(this);
-		searchView.setHint(2131296885);
+		searchView.setHint(R.string.contact_duty_search_hint);
 		// Filtering goes through the adapter filter given to searchView in showResults.
 		searchView.setInstantSearch(true);
 		searchView.setOnSearchListener(this);
@@ -86,11 +87,11 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
 	
 	@Override
 	protected int getLoadingLayoutId() {
-		return 2131427635;
+		return R.id.search_list;
 	}
 	@Override
 	protected int getContentLayoutId() {
-		return 2131427344;
+		return R.id.listview;
 	}
 	
 	

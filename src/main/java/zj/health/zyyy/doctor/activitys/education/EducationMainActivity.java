@@ -47,7 +47,7 @@ public class EducationMainActivity extends BaseLoadingActivity implements Custom
         restoreState(savedInstanceState);
         ViewBinder.inject(this);
         new HeaderView(this)
-                .setTitle(2131296493);
+                .setTitle(R.string.education_main_title);
 
         setupViews();
     }

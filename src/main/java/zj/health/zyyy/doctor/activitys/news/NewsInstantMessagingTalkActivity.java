@@ -159,7 +159,7 @@ public class NewsInstantMessagingTalkActivity extends BaseLoadingActivity
         handler = new Handler();
         recorder = new AudioRecordUtils();
         loadingIndicator = new ResourceLoadingIndicator(this,
-                2131296864);
+                R.string.talk_loading);
         // Normal transcript mode follows new rows only when the list is already scrolled to the
         // bottom.
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);

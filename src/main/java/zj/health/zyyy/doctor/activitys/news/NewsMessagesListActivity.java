@@ -19,6 +19,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
@@ -50,14 +51,14 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements and
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903113);
+        setContentView(R.layout.activity_news_list);
         // Restores the saved fields, pendingSync among them, before onResume reads them.
         initState(savedInstanceState);
 
         ViewBinder.inject(this);
 
         HeaderView hv = new HeaderView(this);
-        hv.setTitle(2131296900);
+        hv.setTitle(R.string.news_messages_title);
 
         // One confirmation dialog is built here and reused for every long press. This activity is
         // its click listener, so confirming runs onClick below.
@@ -124,7 +125,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements and
             messages.addAll(list);
             adapter.notifyDataSetChanged();
         } else {
-            emptyView.setText(2131296401);
+            emptyView.setText(R.string.no_record);
             listView.setEmptyView(emptyView);
             ViewUtils.setGone(loadingProgress, true);
 

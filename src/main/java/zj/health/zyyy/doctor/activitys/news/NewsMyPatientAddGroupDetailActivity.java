@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity;
@@ -43,13 +44,13 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903122);
+        setContentView(R.layout.activity_news_my_patient_add_group_detail);
 
         ViewBinder.inject(this);
         initState(savedInstanceState);
 
         HeaderView hv = new HeaderView(this);
-        hv.setTitle(2131296905);
+        hv.setTitle(R.string.news_add_group_title);
 
         // Must run after inject and initState, since it uses the bound views and reads
         // acceptState, messageId and contentText.
@@ -87,13 +88,13 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
             ViewUtils.setGone(this.addLayout, false);
         }else if("1".equals(acceptState)){
             ViewUtils.setGone(this.msgButton, false);
-            this.msgButton.setText(2131296840);
+            this.msgButton.setText(R.string.add_group_accepted);
         }else if("2".equals(acceptState)){
             ViewUtils.setGone(this.msgButton, false);
-            this.msgButton.setText(2131296841);
+            this.msgButton.setText(R.string.add_group_refused);
         }else if("4".equals(acceptState)){
             ViewUtils.setGone(this.msgButton, false);
-            this.msgButton.setText(2131296843);
+            this.msgButton.setText(R.string.add_group_invalid);
         }
 
         // Opening the screen marks the message read in the local database.
@@ -112,17 +113,17 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
             if("1".equals(this.acceptStatus)){
                 ViewUtils.setGone(this.msgButton, false);
                 ViewUtils.setGone(this.addLayout, true);
-                this.msgButton.setText(2131296840);
+                this.msgButton.setText(R.string.add_group_accepted);
 
                 Intent intent = new Intent(this, MyDoctorGroupInfoMainActivity.class);
                 intent.putExtra("id", this.teamId);
-                intent.putExtra("name", getString(2131296830));
+                intent.putExtra("name", getString(R.string.add_group_team_name));
                 intent.putExtra("from", 0);
                 startActivity(intent);
             }else if("2".equals(this.acceptStatus)){
                 ViewUtils.setGone(this.msgButton, false);
                 ViewUtils.setGone(this.addLayout, true);
-                this.msgButton.setText(2131296841);
+                this.msgButton.setText(R.string.add_group_refused);
             }
         }else if("1".equals(str)){
             // Reply "1" sets the status to "4" and stores it again, overwriting the value written
@@ -131,7 +132,7 @@ public class NewsMyPatientAddGroupDetailActivity extends BaseLoadingActivity {
             MyPatientMessagingDB.UpdateAddGroupStatus(this, "6", teamId, acceptStatus, AppConfig.getInstance(this).getUserId());
             ViewUtils.setGone(this.msgButton, false);
             ViewUtils.setGone(this.addLayout, true);
-            this.msgButton.setText(2131296843);
+            this.msgButton.setText(R.string.add_group_invalid);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -22,13 +23,13 @@ public class NewsMyPatientDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903126);
+        setContentView(R.layout.activity_news_my_patient_detail);
         ViewBinder.inject(this);
         // Runs after inject so that showDetail sees the restored id and content together with the
         // bound view.
         initState(savedInstanceState);
         HeaderView hv = new HeaderView(this);
-        hv.setTitle(2131296906);
+        hv.setTitle(R.string.news_my_patient_title);
         showDetail();
     }
 

@@ -19,6 +19,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
@@ -50,7 +51,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903113);
+        setContentView(R.layout.activity_news_list);
 
         // Restores pendingSync and the other saved fields before onResume checks them.
         initState(savedInstanceState);
@@ -58,7 +59,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
         ViewBinder.inject(this);
 
         HeaderView hv = new HeaderView(this);
-        hv.setTitle(2131296906);
+        hv.setTitle(R.string.news_my_patient_title);
 
         // A single confirm dialog serves every long press. Its clicks land in onClick below.
         dialog = DialogHelper.createSecondConfirmDialog(this, this);
@@ -127,7 +128,7 @@ public class NewsMyPatientListActivity extends BaseLoadingActivity implements an
             messages.addAll(list);
             adapter.notifyDataSetChanged();
         } else {
-            emptyView.setText(2131296401);
+            emptyView.setText(R.string.no_record);
             listView.setEmptyView(emptyView);
             ViewUtils.setGone(listView, true);
             ViewUtils.setGone(loadingProgress, true);

@@ -12,6 +12,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -29,7 +30,7 @@ public class NewsNoticeDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903123);
+        setContentView(R.layout.activity_news_notice_detail);
 
         ViewBinder.inject(this);
 

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.notice;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -19,7 +20,7 @@ public class HospitalNoticeDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903105);
+        setContentView(R.layout.activity_hospital_notice_detail);
         // Injection must run before loadNotice, because showNotice writes to the four TextView
         // fields it assigns.
         ViewBinder.inject(this);

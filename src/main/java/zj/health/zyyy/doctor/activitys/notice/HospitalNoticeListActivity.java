@@ -9,6 +9,7 @@ import android.widget.ListView;
 import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNoticeAdapter;
@@ -27,7 +28,7 @@ public class HospitalNoticeListActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903107);
+        setContentView(R.layout.activity_hospital_notice_list);
         ViewBinder.inject(this);
         new HeaderView(this).setTitle("通知公告");
         loadList();

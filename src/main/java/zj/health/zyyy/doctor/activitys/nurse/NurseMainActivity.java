@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -32,13 +33,13 @@ public class NurseMainActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903170);
+        setContentView(R.layout.activity_nurse_main);
         // Injection comes first because the lines below use the buttons, views and container it
         // assigns.
         ViewBinder.inject(this);
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131296489);
+        headerView.setTitle(R.string.nurse_main_title);
         AppConfig.getInstance(this).getString("role");
         activity1Button.setSelected(true);
         ViewUtils.setGone(activity1View, false);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -29,12 +30,12 @@ public class NurseMainActivity2 extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903170);
+        setContentView(R.layout.activity_nurse_main);
         // Injection must come before the role check, since both branches use the views it assigns.
         ViewBinder.inject(this);
         restoreState(savedInstanceState);
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131296489);
+        headerView.setTitle(R.string.nurse_main_title);
         String role = AppConfig.getInstance(this).getString("role");
         // Any role string containing 2 gets both tabs and starts on step one. For example, both 2
         // and 12 match.

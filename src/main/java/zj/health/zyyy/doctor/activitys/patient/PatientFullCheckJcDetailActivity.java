@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
@@ -37,12 +38,12 @@ public class PatientFullCheckJcDetailActivity extends BaseLoadingActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903174);
+        setContentView(R.layout.activity_patient_full_check_jc_detail);
         // Views must be bound before populateViews, or its setText calls hit null fields.
         ViewBinder.inject(this);
         restoreState(savedInstanceState);
         
-        new HeaderView(this).setTitle(2131296525);
+        new HeaderView(this).setTitle(R.string.report_detail_title);
         
         // A missing extra leaves model null, and every view keeps its layout text.
         model = getIntent().getParcelableExtra("model");

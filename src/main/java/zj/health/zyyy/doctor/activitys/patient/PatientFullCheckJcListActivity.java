@@ -17,11 +17,11 @@ public class PatientFullCheckJcListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903109);
+        setContentView(R.layout.fragment_container_activity);
         ViewBinder.inject(this);
         // A saved bundle overwrites the ids. A null bundle leaves the values read from the extras.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        new HeaderView(this).setTitle(2131296981);
+        new HeaderView(this).setTitle(R.string.full_check_jc_title);
        
         // On recreation the fragment restored by the manager is replaced by a fresh one built from
         // the current ids.

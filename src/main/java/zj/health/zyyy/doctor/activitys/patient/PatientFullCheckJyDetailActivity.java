@@ -6,6 +6,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckJydMainListAdapter;
@@ -41,10 +42,10 @@ public class PatientFullCheckJyDetailActivity extends BaseLoadingActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903173);
+        setContentView(R.layout.activity_patient_full_check_jy_detail);
         ViewBinder.inject(this);
         
-        new HeaderView(this).setTitle(2131296526);
+        new HeaderView(this).setTitle(R.string.jy_detail_title);
         
         // Restore runs after binding and before the request, so a recreated screen queries with
         // the saved assayNo and patientName.

@@ -20,10 +20,10 @@ public class PatientFullCheckJyListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903109);
+        setContentView(R.layout.fragment_container_activity);
         ViewBinder.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        new HeaderView(this).setTitle(2131296980);
+        new HeaderView(this).setTitle(R.string.full_check_jy_title);
         
         // On recreation the restored fragment is replaced by a new one built from the restored
         // ids.

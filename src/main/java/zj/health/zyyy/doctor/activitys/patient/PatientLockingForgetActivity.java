@@ -61,7 +61,7 @@ public class PatientLockingForgetActivity extends BaseLoadingActivity {
 		ViewBinder.inject(this);
 
 		HeaderView view = new HeaderView(this);
-		view.setTitle(2131296590);
+		view.setTitle(R.string.locking_forget_title);
 
 		loadQuestion();
 

@@ -77,7 +77,7 @@ public class PatientLockingQuestionActivity extends BaseLoadingActivity{
 		ViewBinder.inject(this);
 		readArguments(savedInstanceState);
 		HeaderView view = new HeaderView(this);
-		view.setTitle(2131296591);
+		view.setTitle(R.string.locking_question_title);
 
 		new LockingQuestionListTask(this, this).request();
 

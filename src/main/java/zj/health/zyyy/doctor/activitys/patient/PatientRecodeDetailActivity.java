@@ -32,7 +32,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
 		ViewBinder.inject(this);
 
 		HeaderView header = new HeaderView(this);
-		header.setTitle(2131296996);
+		header.setTitle(R.string.recode_detail_title);
 
 		record = getIntent().getParcelableExtra("model");
 

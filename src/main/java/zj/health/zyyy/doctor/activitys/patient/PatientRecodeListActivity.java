@@ -20,7 +20,7 @@ public class PatientRecodeListActivity extends BaseFragmentActivity {
 		visitId = getIntent().getStringExtra("visit_id");
 		readState(savedInstanceState);
 		HeaderView views = new HeaderView(this);
-		views.setTitle(2131296622);
+		views.setTitle(R.string.patient_recode_list_title);
 
 		showFragment();
 	}

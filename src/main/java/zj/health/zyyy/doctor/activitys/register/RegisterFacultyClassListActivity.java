@@ -27,14 +27,14 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity imple
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2130903137);
+		setContentView(R.layout.activity_contact_search_fragment);
 		// This must run before the title is set, because categoryName comes from either the intent
 		// or the saved bundle.
 		loadState(savedInstanceState);
 
 		new HeaderView(this).setTitle(categoryName);
 		searchView = new CustomSearchView(this);
-		searchView.setSearchEnabled(true).setHint(2131296547).setOnSearchListener(this);
+		searchView.setSearchEnabled(true).setHint(R.string.faculty_search_hint).setOnSearchListener(this);
 		showFragment();
 	}
 

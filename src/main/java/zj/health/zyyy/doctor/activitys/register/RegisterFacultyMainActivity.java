@@ -61,7 +61,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2130903216);
+		setContentView(R.layout.activity_register_faculty_main);
 		ViewBinder.inject(this);
 		// This must follow inject and come before the title and the info request, which read name
 		// and id.
@@ -145,7 +145,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	{
 		// The same phone check guards both the captcha request and submit.
 		if (!ValidUtils.isValidPhone(phoneInput.getText().toString()))
-			Toaster.show(this, 2131296414);
+			Toaster.show(this, R.string.phone_invalid);
 		else
 			requestCaptcha();
 	}
@@ -158,7 +158,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	public void onSubmit()
 	{
 		if (!ValidUtils.isValidPhone(phoneInput.getText().toString()))
-			Toaster.show(this, 2131296414);
+			Toaster.show(this, R.string.phone_invalid);
 		else
 			submitRegistration();
 	}
@@ -180,8 +180,8 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	 */
 	public void showFacultyInfo(RegisterFacultyModel model)
 	{
-		facultyTime1View.setText(model.firstTime + "  " + getString(2131296554));
-		facultyTime2View.setText(model.secondTime + "  " + getString(2131296555));
+		facultyTime1View.setText(model.firstTime + "  " + getString(R.string.register_this_week));
+		facultyTime2View.setText(model.secondTime + "  " + getString(R.string.register_next_week));
 
 		if (!model.firstAvailable)
 		{
@@ -247,7 +247,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
 	 */
 	public void onCaptchaSent(String result)
 	{
-		Toaster.show(this, 2131296556);
+		Toaster.show(this, R.string.captcha_sent);
 		timer.start();
 	}
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -17,10 +18,10 @@ public class RegisterMainActivity extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(2130903217);
+		setContentView(R.layout.activity_register_main);
 		ViewBinder.inject(this);
 
-		new HeaderView(this).setTitle(2131296486);
+		new HeaderView(this).setTitle(R.string.register_main_title);
 	}
 
 	/**
@@ -32,7 +33,7 @@ public class RegisterMainActivity extends BaseActivity
 		startActivity(new Intent(RegisterMainActivity.this, RegisterFacultyClassListActivity.class)
 			.putExtra("flag", 0)
 			.putExtra("id", 1L)
-			.putExtra("name", getString(2131296534)));
+			.putExtra("name", getString(R.string.register_category_1)));
 	}
 
 	public void openSecondCategory()
@@ -40,7 +41,7 @@ public class RegisterMainActivity extends BaseActivity
 		startActivity(new Intent(RegisterMainActivity.this, RegisterFacultyClassListActivity.class)
 			.putExtra("flag", 1)
 			.putExtra("id", 2L)
-			.putExtra("name", getString(2131296535)));
+			.putExtra("name", getString(R.string.register_category_2)));
 	}
 
 	public void openThirdCategory()
@@ -48,6 +49,6 @@ public class RegisterMainActivity extends BaseActivity
 		startActivity(new Intent(RegisterMainActivity.this, RegisterFacultyClassListActivity.class)
 			.putExtra("flag", 2)
 			.putExtra("id", 4L)
-			.putExtra("name", getString(2131296536)));
+			.putExtra("name", getString(R.string.register_category_3)));
 	}
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -30,10 +31,10 @@ public class RegisterResultActivity extends BaseActivity
 		super.onCreate(savedInstanceState);
 		// Restored before inflating, so fillViews sees the saved strings.
 		restoreState(savedInstanceState);
-		setContentView(2130903218);
+		setContentView(R.layout.activity_register_result);
 		ViewBinder.inject(this);
 
-		new HeaderView(this).setTitle(2131296553);
+		new HeaderView(this).setTitle(R.string.register_result_title);
 
 		fillViews();
 	}

@@ -47,12 +47,12 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
 
 	@Override
 	protected int getContentLayoutId() {
-		return 2131427621;
+		return R.id.assay_content;
 	}
 
 	@Override
 	protected int getLoadingLayoutId() {
-		return 2131427612;
+		return R.id.assay_loading;
 	}
 	
 	@Override

@@ -174,7 +174,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements
 		handler = new Handler();
 		audioRecorder = new AudioRecordUtils();
 		loadingIndicator = new ResourceLoadingIndicator(this,
-				2131296864);
+				R.string.talk_loading);
 		// Keeps the list following new rows only when it is already scrolled to the bottom.
 		listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
 		detailTask = new GroupMessageDetailTask(this, this).setGroupId(groupId);

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.model;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 教育分类
@@ -33,7 +34,7 @@ public class ListItemEducationClass {
 	 */
 	public ListItemEducationClass() {
 		this.id = 0;
-		this.name = AppContext.getInstance().getResources().getString(2131296686);
+		this.name = AppContext.getInstance().getResources().getString(R.string.education_my_class);
 		this.isNext = "1";
 	}
 

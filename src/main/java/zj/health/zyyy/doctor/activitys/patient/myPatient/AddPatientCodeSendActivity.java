@@ -33,7 +33,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 
 	@Override
 	protected int getLoadingLayoutId() {
-		return 2131427351;
+		return R.id.pb_loading;
 	}
 
 	@Override
@@ -49,10 +49,10 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903182);
+		setContentView(R.layout.add_patient_code_send);
 
 		ViewBinder.inject(this);
-		new HeaderView(this).setTitle(2131296699);
+		new HeaderView(this).setTitle(R.string.add_patient_code_send_title);
 
 	
 		// Must run after BK.inject, because initData uses the injected phoneEdit.
@@ -94,7 +94,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 	public void submit() {
 		// A non-empty but invalid number shows a toast and sends nothing.
 		if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
-			Toaster.show(this, 2131296414);
+			Toaster.show(this, R.string.phone_invalid);
 		} else {
 			// Sends whatever invitationCode currently shows. This can be empty if the code fetch
 			// has not finished.
@@ -122,7 +122,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
 	 * Runs after a successful send: it shows a toast and closes this screen.
 	 */
 	public void onSendSuccess(String s) {
-		Toaster.show(this, 2131296704);
+		Toaster.show(this, R.string.add_patient_code_send_success);
 		finish();
 	}
 }

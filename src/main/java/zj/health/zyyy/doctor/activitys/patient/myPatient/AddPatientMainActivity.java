@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.content.Intent;
 import android.os.Bundle;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -12,9 +13,9 @@ public class AddPatientMainActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903181);
+		setContentView(R.layout.add_patient_main);
 		ViewBinder.inject(this);
-		new HeaderView(this).setTitle(2131296642);
+		new HeaderView(this).setTitle(R.string.add_patient_title);
 	}
 
 	/**

@@ -13,6 +13,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryDetailItemListAdapter;
@@ -54,7 +55,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2130903187);
+		setContentView(R.layout.check_history_detail_activity);
 		ViewBinder.inject(this);
         // Runs before the title is set and the request is made, and both of those read these
         // fields.
@@ -86,7 +87,7 @@ public class CheckHistoryDetailMainActivity extends BaseLoadingActivity {
         if (model.photos != null && model.photos.size() > 0) {
             ViewUtils.setGone(photoLayout, false);
             final PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(photo);
-            bitmapOptions.b(2130837841).a(2130837842);
+            bitmapOptions.b(R.drawable.chat_image_loading).a(R.drawable.image_load_failed);
             photo.loadImage(model.photos.get(0), bitmapOptions, null);
 
             photo.setOnClickListener(new View.OnClickListener() {

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -45,12 +46,12 @@ public class CheckHistoryMainActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setContentView(2130903197);
+		setContentView(R.layout.history_tab_activity);
 		ViewBinder.inject(this);
         restoreState(bundle);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131296708);
+		headerView.setTitle(R.string.check_history_title);
 
 		tabOneButton.setSelected(true);
 		ViewUtils.setGone(tabOneView, false);

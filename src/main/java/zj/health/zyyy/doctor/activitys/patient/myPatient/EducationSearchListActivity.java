@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
@@ -46,21 +47,21 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903111);
+		setContentView(R.layout.education_search_list_activity);
 		// State is restored before loadFragment, so newInstance sees the saved keyword and
 		// patientId.
 		restoreState(savedInstanceState);
 
 		ViewBinder.inject(this);
 
-		new HeaderView(this).setTitle(2131296690);
+		new HeaderView(this).setTitle(R.string.education_search_title);
 
 		loadFragment();
 
 		searchView = new CustomSearchView(this);
 		// With live search off, the list is not re-queried on every keystroke. The saved keyword
 		// is shown again in the box.
-		searchView.setInstantSearch(false).setText(keyword).setHint(2131296783).setOnSearchListener(this);
+		searchView.setInstantSearch(false).setText(keyword).setHint(R.string.education_search_hint).setOnSearchListener(this);
 
 	}
 
@@ -86,7 +87,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 	{
 		listFragment = EducationSearchListFragment.newInstance(keyword, patientId);
 		getSupportFragmentManager().beginTransaction()
-		.replace(2131427343, listFragment)
+		.replace(R.id.mContainer2, listFragment)
 		.commit();
 	}
 
@@ -119,7 +120,7 @@ public class EducationSearchListActivity extends BaseLoadingFragmentActivity imp
 		if (selectedIds.length() == 0)
 		{
 			/* 为空: 没有选中教育 */
-			Toaster.show(this, 2131296691);
+			Toaster.show(this, R.string.education_select_empty);
 		}
 		else
 		{

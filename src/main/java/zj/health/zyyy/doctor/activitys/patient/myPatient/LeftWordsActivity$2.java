@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.LeftWordSendTask;
 
 /**
@@ -26,7 +27,7 @@ class LeftWordsActivity$2 extends Handler {
 		switch (msg.what) {
 
 		case 1:
-			Toast.makeText(activity.getApplicationContext(), 2131296440, Toast.LENGTH_LONG).show();
+			Toast.makeText(activity.getApplicationContext(), R.string.left_words_send_success, Toast.LENGTH_LONG).show();
 			break;
 
 		case 2:

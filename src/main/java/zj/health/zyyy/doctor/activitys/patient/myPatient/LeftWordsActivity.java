@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -60,12 +61,12 @@ public class LeftWordsActivity extends BaseLoadingActivity {
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903194);
+		setContentView(R.layout.left_words);
 		ViewBinder.inject(this);
 
 		restoreState(savedInstanceState);
 
-		new HeaderView(this).setTitle(2131296676);
+		new HeaderView(this).setTitle(R.string.left_words_title);
 
 		// A click only posts message 2. The send then runs from the handler, which reads the input
 		// at that time.

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -17,12 +18,12 @@ public class MedicalGroupListActivity extends BaseFragmentActivity {
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903110);
+		setContentView(R.layout.medical_group_list_activity);
 		// Restore comes before the fragment transaction.
 		restoreState(savedInstanceState);
 		ViewBinder.inject(this);
 
-		new HeaderView(this).setTitle(2131296798);
+		new HeaderView(this).setTitle(R.string.medical_group_title);
 
 		loadFragment();
 	}
@@ -32,7 +33,7 @@ public class MedicalGroupListActivity extends BaseFragmentActivity {
 		// replace keeps one fragment in the container even when onCreate runs again after
 		// recreation.
 		getSupportFragmentManager().beginTransaction()
-		.replace(2131427343, MedicalGroupListFragment.newInstance())
+		.replace(R.id.mContainer2, MedicalGroupListFragment.newInstance())
 		.commit();
 	}
 

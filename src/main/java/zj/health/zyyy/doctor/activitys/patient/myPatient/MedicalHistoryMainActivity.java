@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -34,7 +35,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903197);
+		setContentView(R.layout.history_tab_activity);
 		ViewBinder.inject(this);
 
 		restoreState(savedInstanceState);
@@ -43,7 +44,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 		ViewUtils.setGone(divider, true);
 		ViewUtils.setGone(frameTwo, true);
 
-		new HeaderView(this).setTitle(2131296705);
+		new HeaderView(this).setTitle(R.string.medical_history_title);
 
 		tabOneButton.setSelected(true);
 		ViewUtils.setGone(tabOneView, false);

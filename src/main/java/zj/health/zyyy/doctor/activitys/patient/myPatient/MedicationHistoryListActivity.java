@@ -20,11 +20,11 @@ public class MedicationHistoryListActivity extends BaseFragmentActivity {
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903109);
+		setContentView(R.layout.fragment_container_activity);
 		ViewBinder.inject(this);
 		// Must run before loadFragment, because newInstance reads patientId at that moment.
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitle(2131296681);
+		new HeaderView(this).setTitle(R.string.medication_history_title);
 		loadFragment();
 	}
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyEducationListAdapter;
@@ -31,19 +32,19 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903200);
+		setContentView(R.layout.my_education_class_list_activity);
 		restoreState(savedInstanceState);
 
 		ViewBinder.inject(this);
 
-		titleView.setText(2131296686);
-		addButton.setBackgroundResource(2130837703);
-		addButton.setText(2131296687);
+		titleView.setText(R.string.education_my_class);
+		addButton.setBackgroundResource(R.drawable.button_add_bg);
+		addButton.setText(R.string.education_add);
 
 		searchView = new CustomSearchView(this);
 		// Live search filters as the user types. The filter itself is attached later, in
 		// setAdapter.
-		searchView.setInstantSearch(true).setHint(2131296783).setOnSearchListener(this);
+		searchView.setInstantSearch(true).setHint(R.string.education_search_hint).setOnSearchListener(this);
 
 		loadFragment();
 	}
@@ -106,7 +107,7 @@ public class MyEducationClassListActivity extends BaseFragmentActivity implement
 	private void loadFragment()
 	{
 		getSupportFragmentManager().beginTransaction()
-				.replace(2131427343, MyEducationClassListFragment.newInstance(patientId))
+				.replace(R.id.mContainer2, MyEducationClassListFragment.newInstance(patientId))
 				.commit();
 	}
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import org.json.JSONArray;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationClass;
@@ -30,7 +31,7 @@ public class MyEducationDetailActivity extends BaseLoadingActivity {
 	{
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903198);
+		setContentView(R.layout.my_education_detail_activity);
 		// title and content must be restored before the header and showContent use them.
 		restoreState(savedInstanceState);
 		ViewBinder.inject(this);

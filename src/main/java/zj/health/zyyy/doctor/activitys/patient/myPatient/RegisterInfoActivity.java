@@ -64,7 +64,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
         // fields.
         ViewBinder.inject(this);
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitle(2131296671);
+        new HeaderView(this).setTitle(R.string.register_info_title);
 
         loadPatientInfo();
     }
@@ -72,7 +72,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
     public void dateSelect() {
         // Times depend on the faculty, so the picker is refused until a faculty name is shown.
         if (TextUtils.isEmpty(facultyName.getText())) {
-            Toaster.show(this, 2131296673);
+            Toaster.show(this, R.string.register_select_faculty_first);
             return;
         }
         showTimeDialog();
@@ -186,7 +186,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
     public void submit() {
         // A whitespace-only phone skips validation, because its trimmed length is 0.
         if (phone.getText().toString().trim().length() > 0 && !ValidUtils.isValidPhone(phone.getText().toString())) {
-            Toaster.show(this, 2131296414);
+            Toaster.show(this, R.string.phone_invalid);
         } else {
             RegisterInfoModel reg = new RegisterInfoModel();
             reg.patientId = patient.patientId;  // patientId

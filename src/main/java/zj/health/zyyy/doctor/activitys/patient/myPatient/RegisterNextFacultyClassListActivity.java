@@ -30,7 +30,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
         restoreArguments(savedInstanceState);
         new HeaderView(this).setTitle(facultyName);
         searchView = new CustomSearchView(this);
-        searchView.setSearchEnabled(true).setHint(2131296547).setOnSearchListener(this);
+        searchView.setSearchEnabled(true).setHint(R.string.faculty_search_hint).setOnSearchListener(this);
         showFacultyFragment();
     }
 

@@ -49,13 +49,13 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
 
         // patientId comes with the intent (patient_id); a saved state replaces it.
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitle(2131296668);
+        new HeaderView(this).setTitle(R.string.remind_visit_title);
         loadRemindList();
     }
 
     private void loadRemindList() {
         ViewUtils.setGone(submitButton, false);
-        submitButton.setText(2131296810);
+        submitButton.setText(R.string.remind_visit_add);
 
         // 提醒就诊列表
         new RemindVisitListTask(this, this).setPatientId(patientId).request();
@@ -93,7 +93,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements Edi
 
     @Override
     protected int getLoadingLayoutId() {
-        return 2131427351;
+        return R.id.pb_loading;
     }
 
     @Override

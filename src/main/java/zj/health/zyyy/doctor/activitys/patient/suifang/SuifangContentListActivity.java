@@ -26,7 +26,7 @@ public class SuifangContentListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903109);
+		setContentView(R.layout.fragment_container_activity);
 		ViewBinder.inject(this);
 		// Must run before the header and the fragment are built, because both read title and
 		// listId.

@@ -16,8 +16,8 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903109);
-		new HeaderView(this).setTitle(2131296657);
+		setContentView(R.layout.fragment_container_activity);
+		new HeaderView(this).setTitle(R.string.suifang_class_title);
 		showListFragment();
 	}
 

@@ -63,12 +63,12 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903214);
+		setContentView(R.layout.suifang_setting_activity);
 		ViewBinder.inject(this);
 		restoreState(savedInstanceState);
-		title.setText(2131296644);
-		create.setBackgroundResource(2130837703);
-		create.setText(2131296645);
+		title.setText(R.string.suifang_setting_title);
+		create.setBackgroundResource(R.drawable.button_add_bg);
+		create.setText(R.string.suifang_create);
 		bindListeners();
 	}
 

@@ -6,6 +6,7 @@ import com.yaming.httpclient.adapter.AppHttpPageRequest;
 
 import org.json.JSONObject;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingQuestionActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
@@ -35,7 +36,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	public int getLoadingMessageId() {
-		return 2131296592;
+		return R.string.locking_setting_loading;
 	}
 
 	public int getEmptyMessageId() {
