@@ -116,7 +116,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener, X
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		int width = displayMetrics.widthPixels;
 		float pixelDensity = displayMetrics.density;
-		float tabBarWidth = (float) (width - 56 * pixelDensity);
+		float tabBarWidth = width - 56 * pixelDensity;
 		AppContext.tabWidth = (int) (tabBarWidth / 3);
 	}
 

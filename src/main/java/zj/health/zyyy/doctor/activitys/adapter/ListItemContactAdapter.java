@@ -118,7 +118,7 @@ public class ListItemContactAdapter extends MultiTypeFactoryAdapter implements F
     }
 
     public int getPositionForSection(CharSequence charSequence) {
-        Integer num = (Integer) this.letterIndex.get(charSequence.toString());
+        Integer num = this.letterIndex.get(charSequence.toString());
         // Unknown letters map to the top of the list.
         if (num == null) {
             return 0;

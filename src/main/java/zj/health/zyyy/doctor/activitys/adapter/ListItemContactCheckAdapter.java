@@ -116,7 +116,7 @@ public class ListItemContactCheckAdapter extends FactoryAdapter implements Filte
     }
 
     public int getPositionForSection(CharSequence charSequence) {
-        Integer num = (Integer) this.letterIndex.get(charSequence.toString());
+        Integer num = this.letterIndex.get(charSequence.toString());
         if (num == null) {
             // Unknown letters map to position 0.
             return 0;

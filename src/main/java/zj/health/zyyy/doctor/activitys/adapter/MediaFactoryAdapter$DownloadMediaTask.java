@@ -104,7 +104,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
             private void hideProgress(String key) {
                 try {
                     MediaFactoryAdapter$MediaViewHolder holder = (MediaFactoryAdapter$MediaViewHolder) holderRef.get();
-                    MediaFactoryAdapter adapter = (MediaFactoryAdapter) holder.getAdapter();
+                    MediaFactoryAdapter adapter = holder.getAdapter();
                     View animationView = adapter.progressViews.get(key);
                     if ((animationView != null)) {
                         ViewUtils.setGone(animationView, true);

@@ -108,8 +108,8 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
     private void showProgress(String key) {
         MediaFactoryAdapter.playState = "0";
         // Without a key or an adapter, the progress views are left as they are.
-        if ((key != null) && (getAdapter() != null) && (((MediaFactoryAdapter) getAdapter()).progressViews != null)) {
-            View availProgressView = ((MediaFactoryAdapter) getAdapter()).progressViews.get(key);
+        if ((key != null) && (getAdapter() != null) && (getAdapter().progressViews != null)) {
+            View availProgressView = getAdapter().progressViews.get(key);
             View currentProgressView = getProgressView();
             if (currentProgressView == null) {
                 throw new NullPointerException("progress return can't null");
@@ -138,14 +138,14 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
     }
 
     final void putProgressView(String key, View currentProgressView) {
-        if ((getAdapter() != null) && (((MediaFactoryAdapter) getAdapter()).progressViews != null)) {
-            ((MediaFactoryAdapter) getAdapter()).progressViews.put(key, currentProgressView);
+        if ((getAdapter() != null) && (getAdapter().progressViews != null)) {
+            getAdapter().progressViews.put(key, currentProgressView);
         }
     }
 
     final void putAnimationView(String key, View view) {
-        if ((getAdapter() != null) && (((MediaFactoryAdapter) getAdapter()).animationViews != null)) {
-            ((MediaFactoryAdapter) getAdapter()).animationViews.put(key, view);
+        if ((getAdapter() != null) && (getAdapter().animationViews != null)) {
+            getAdapter().animationViews.put(key, view);
         }
     }
 
@@ -173,16 +173,16 @@ public abstract class MediaFactoryAdapter$MediaViewHolder implements MultiTypeFa
 
     public View findAnimationView(String key) {
         // Returns null when the key or the adapter is missing, or when nothing is stored.
-        if ((key != null) && (getAdapter() != null) && (((MediaFactoryAdapter) getAdapter()).animationViews != null)) {
-            return ((MediaFactoryAdapter) getAdapter()).animationViews.get(key);
+        if ((key != null) && (getAdapter() != null) && (getAdapter().animationViews != null)) {
+            return getAdapter().animationViews.get(key);
         }
 
         return null;
     }
 
     public void removeAnimationView(String key) {
-        if ((key != null) && (getAdapter() != null) && (((MediaFactoryAdapter) getAdapter()).animationViews != null))
-            ((MediaFactoryAdapter) getAdapter()).animationViews.remove(key);
+        if ((key != null) && (getAdapter() != null) && (getAdapter().animationViews != null))
+            getAdapter().animationViews.remove(key);
     }
 
     /**
