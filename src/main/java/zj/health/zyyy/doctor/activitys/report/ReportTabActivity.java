@@ -50,14 +50,14 @@ public class ReportTabActivity extends BaseFragmentActivity {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Page 1 is cast to ReportAssayFragment and every other page to
                 // ReportCheckFragment. Changing the adapter's page order makes these casts throw
                 // ClassCastException.
-                if (1 == arg0) {
-                    ((ReportAssayFragment) adapter.getItem(arg0)).refresh();
+                if (1 == position) {
+                    ((ReportAssayFragment) adapter.getItem(position)).refresh();
                 } else {
-                    ((ReportCheckFragment) adapter.getItem(arg0)).refresh();
+                    ((ReportCheckFragment) adapter.getItem(position)).refresh();
                 }
             }
         });
