@@ -493,10 +493,9 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 				&& resultCode == 8888) {
 			detailTask.request();
 		}
-		// -1 is Activity.RESULT_OK. Request 1 is the camera and 5 the gallery pick, and both hand
-		// tempImageUri to Crop. Request 10 decodes the file at tempImageUri and sends it as type
-		// "01".
-		if (resultCode == -1) {
+		// Request 1 is the camera and 5 the gallery pick, and both hand tempImageUri to Crop.
+		// Request 10 decodes the file at tempImageUri and sends it as type "01".
+		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case 1:
 				new Crop(this.tempImageUri).a(tempImageUri)

@@ -583,33 +583,33 @@ public class PatientInfoMainActivity extends BaseLoadingActivity
 	}
 
 	/**
-	 * which == -1 is DialogInterface.BUTTON_POSITIVE. Dialogs are told apart by reference.
+	 * Only the positive button acts. Dialogs are told apart by reference.
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// 删除随访
-		if (dialog == suifangDialog && which == -1) {
+		if (dialog == suifangDialog && which == DialogInterface.BUTTON_POSITIVE) {
 			deleteType = 3;
 			new SuifangDeleteTask(this, this)
 					.setSuifangId(((PatientSuifangModel) suifangList
 							.get(suifangPosition)).id).request();
 		}
 		// 删除图片
-		if (dialog == pictureDialog && which == -1) {
+		if (dialog == pictureDialog && which == DialogInterface.BUTTON_POSITIVE) {
 			deleteType = 0;
 			new PatientMainFileDeleteTask(this, this)
 					.setFileId(((PatientFileModel) pictureList
 							.get(picturePosition)).id).request();
 		}
 		// 删除音频
-		if (dialog == medioDialog && which == -1) {
+		if (dialog == medioDialog && which == DialogInterface.BUTTON_POSITIVE) {
 			deleteType = 1;
 			new PatientMainFileDeleteTask(this, this)
 					.setFileId(((PatientFileModel) medioList.get(medioPosition)).id)
 					.request();
 		}
 		// 删除手写批注
-		if (dialog == remarkDialog && which == -1) {
+		if (dialog == remarkDialog && which == DialogInterface.BUTTON_POSITIVE) {
 			deleteType = 2;
 			new PatientMainFileDeleteTask(this, this)
 					.setFileId(((PatientFileModel) remarkList.get(remarkPosition)).id)
