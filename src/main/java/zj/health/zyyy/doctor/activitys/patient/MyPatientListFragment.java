@@ -37,8 +37,7 @@ public class MyPatientListFragment extends PagedItemFragment {
     public static MyPatientListFragment newInstance(String startTime, String endTime) {
         MyPatientListFragment.startTime = startTime;
         MyPatientListFragment.endTime = endTime;
-        MyPatientListFragment fragment = new MyPatientListFragment();
-        return fragment;
+        return new MyPatientListFragment();
     }
 
     @Override
@@ -58,22 +57,19 @@ public class MyPatientListFragment extends PagedItemFragment {
     @Override
     protected List createItems() {
         // Starts empty. The request listener fills it page by page.
-        ArrayList list = new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     @Override
     protected ListPagerRequestListener createRequestListener() {
         // The static range is read when the listener is created. A later newInstance with other
         // dates changes what this fragment requests.
-        ListPagerRequestListener listPagerRequestListener = new MyPatientListTask(this.getActivity(), this).setDateRange(startTime, endTime);
-        return listPagerRequestListener;
+        return new MyPatientListTask(this.getActivity(), this).setDateRange(startTime, endTime);
     }
 
     @Override
     protected FactoryAdapter createAdapter(List items) {
-        FactoryAdapter adapter = new ListItemWorkingMyPatientAdapter(this.getActivity(), items);
-        return adapter;
+        return new ListItemWorkingMyPatientAdapter(this.getActivity(), items);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class PatientBedListFragment extends PagedItemFragment implements TextWat
 
     @Override
     protected List createItems() {
-        ArrayList list = new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     @Override
