@@ -20,16 +20,10 @@ import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 @SuppressWarnings("unchecked")
 public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements
         View.OnClickListener {
-    /**
-     * The context this adapter was constructed with, used by onClick.
-     */
-    Context context;
-
     private final ArrayList<String> imageUrls = new ArrayList<>();
 
     public ListItemOnlineTalkAdapter(Context context, List objects) {
         super(context, objects);
-        this.context = context;
         collectImageUrls();
     }
 
