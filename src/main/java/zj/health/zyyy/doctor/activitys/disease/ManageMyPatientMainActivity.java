@@ -255,8 +255,8 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 				groupDialog.dismiss();
 				groupNameView.setText(((ListItemMyGroup) list.get(position)).name);
 				
-				// The appended entry is always at the last position. Picking it shows its own name
-				// but keeps the first group's type, team id, name and creator flag.
+				// The appended entry is always at the last position. Picking it takes its own "-1"
+				// type and team, so the list shows all patients.
 				if (position != list.size()-1) {
 					doctorType = ((ListItemMyGroup) list.get(position)).type;
 					doctorTeamId = ((ListItemMyGroup) list.get(position)).teamId;
@@ -264,10 +264,10 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 					isCreator = ((ListItemMyGroup) list.get(position)).isCreator;
 					
 				} else {
-					doctorType = ((ListItemMyGroup) list.get(0)).type;
-					doctorTeamId = ((ListItemMyGroup) list.get(0)).teamId;
-					doctorName = ((ListItemMyGroup) list.get(0)).name;
-					isCreator = ((ListItemMyGroup) list.get(0)).isCreator;
+					doctorType = ((ListItemMyGroup) list.get(position)).type;
+					doctorTeamId = ((ListItemMyGroup) list.get(position)).teamId;
+					doctorName = ((ListItemMyGroup) list.get(position)).name;
+					isCreator = ((ListItemMyGroup) list.get(position)).isCreator;
 				}
 				
 				getSupportFragmentManager()

@@ -97,7 +97,7 @@ public class ManageMyPatientMainActivityTest {
     }
 
     @Test
-    public void theAllRowShowsItsNameButKeepsTheFirstGroupForAdding() throws Exception {
+    public void theAllRowListsThePatientsOfEveryGroup() throws Exception {
         standIn.reply("api.doctor.team.list", "{'list':[{'team_id':7,'name':'糖尿病组','type':'2','is_creator':'1'},"
                 + "{'team_id':8,'name':'高血压组','type':'3','is_creator':'0'}]}");
         standIn.reply("api.doctor.team.patient.list", "{'list':[]}");
@@ -107,11 +107,8 @@ public class ManageMyPatientMainActivityTest {
         main.groupLayout.performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.group_list)).performItemClick(null, 2, 2);
         assertEquals("全部患者", main.groupNameView.getText().toString());
-        main.submitButton.performClick();
-        Intent add = shadowOf(main).getNextStartedActivity();
-        assertEquals(7L, add.getLongExtra("doctor_team_id", 0));
-        assertEquals("2", add.getStringExtra("doctor_type"));
-        assertEquals("糖尿病组", add.getStringExtra("doctor_name"));
+        StandIn.waitFor(() -> standIn.requests().contains("\"doctor_team_id\":-1"));
+        assertTrue(standIn.requests().contains("\"doctor_type\":\"-1\""));
     }
 
     @Test
