@@ -70,7 +70,7 @@ public class NurseSearchListFragment extends Fragment implements CustomSearchVie
     @Override
     public void onSearch(String query) {
         showLoading(true);
-        new NruseStepListTask(getActivity(), this).setType("2").request();
+        new NruseStepListTask(getActivity(), this).setType("2").setKeyword(query).request();
     }
 
     @Override

@@ -102,9 +102,11 @@ public class NurseMainActivityTest {
         NurseSearchListFragment fragment = new NurseSearchListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
         host.getSupportFragmentManager().executePendingTransactions();
+        ((EditText) host.findViewById(R.id.search_text)).setText("术前");
         ((EditText) host.findViewById(R.id.search_text)).onEditorAction(0);
 
         StandIn.waitFor(() -> fragment.resultList.getAdapter() != null);
+        assertTrue(standIn.requests().contains("\"keyword\":\"术前\""));
         assertTrue(fragment.resultList.isShown());
         assertEquals("术前护理", row(fragment.resultList, 0));
     }

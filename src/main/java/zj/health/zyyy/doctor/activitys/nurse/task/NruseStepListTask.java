@@ -37,6 +37,14 @@ public class NruseStepListTask extends RequestCallBackAdapter implements ListPag
         return this;
     }
 
+    /**
+     * The search list's keyword goes with the request. Returns this for chaining.
+     */
+    public NruseStepListTask setKeyword(String keyword){
+        request.add("keyword", keyword);
+        return this;
+    }
+
     @Override
     public Object parse(JSONObject _jsonObject) {
         return parseList(_jsonObject);
