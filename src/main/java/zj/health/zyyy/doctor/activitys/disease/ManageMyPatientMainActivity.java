@@ -170,14 +170,16 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 	public void setPatientAdapter(ListItemMyPatientListAdapter patientAdapter) {
 		this.patientAdapter = patientAdapter;
 		
-		// Search depends on this adapter's filter. onSearch expects this method to have
-		// run first.
+		// Search depends on this adapter's filter.
 		searchView.setFilter(patientAdapter.getPatientFilter());
 	}
 	
 	@Override
 	public void onSearch(String s) {
-		patientAdapter.getPatientFilter().filter(s);
+		// With no groups, or before they load, no list is shown and there is nothing to filter.
+		if (patientAdapter != null) {
+			patientAdapter.getPatientFilter().filter(s);
+		}
 	}
 	
 	@Override

@@ -132,6 +132,16 @@ public class ManageMyPatientMainActivityTest {
     }
 
     @Test
+    public void withNoGroupsTheSearchKeyFiltersNothing() throws Exception {
+        standIn.reply("api.doctor.team.list", "{'list':[]}");
+        final ManageMyPatientMainActivity main = Robolectric.buildActivity(ManageMyPatientMainActivity.class,
+                new Intent().putExtra("from", 0)).setup().get();
+        StandIn.waitFor(() -> standIn.requests().contains("api.doctor.team.list"));
+        ((EditText) main.findViewById(R.id.search_text)).onEditorAction(0);
+        assertEquals(-1, shown(main));
+    }
+
+    @Test
     public void aGroupNeedsANameAndSelectAllTogglesTheChoice() throws Exception {
         standIn.reply("api.doctor.team.user.list", "{'list':[{'id':11,'name':'王医生','sort_key':'wang'},"
                 + "{'id':12,'name':'赵医生','sort_key':'zhao'}]}");
