@@ -257,20 +257,12 @@ public class ManageMyPatientMainActivity extends BaseLoadingFragmentActivity imp
 				groupDialog.dismiss();
 				groupNameView.setText(((ListItemMyGroup) list.get(position)).name);
 				
-				// The appended entry is always at the last position. Picking it takes its own "-1"
-				// type and team, so the list shows all patients.
-				if (position != list.size()-1) {
-					doctorType = ((ListItemMyGroup) list.get(position)).type;
-					doctorTeamId = ((ListItemMyGroup) list.get(position)).teamId;
-					doctorName = ((ListItemMyGroup) list.get(position)).name;
-					isCreator = ((ListItemMyGroup) list.get(position)).isCreator;
-					
-				} else {
-					doctorType = ((ListItemMyGroup) list.get(position)).type;
-					doctorTeamId = ((ListItemMyGroup) list.get(position)).teamId;
-					doctorName = ((ListItemMyGroup) list.get(position)).name;
-					isCreator = ((ListItemMyGroup) list.get(position)).isCreator;
-				}
+				// The appended entry, always at the last position, takes its own "-1" type and
+				// team, so the list shows all patients.
+				doctorType = ((ListItemMyGroup) list.get(position)).type;
+				doctorTeamId = ((ListItemMyGroup) list.get(position)).teamId;
+				doctorName = ((ListItemMyGroup) list.get(position)).name;
+				isCreator = ((ListItemMyGroup) list.get(position)).isCreator;
 				
 				getSupportFragmentManager()
 				.beginTransaction()
